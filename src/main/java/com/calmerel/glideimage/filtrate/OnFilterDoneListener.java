@@ -1,0 +1,7 @@
+package com.calmerel.glideimage.filtrate;
+
+public interface OnFilterDoneListener {
+    void OK(int id);
+
+    void reset();
+}

@@ -1,0 +1,29 @@
+package com.solsalor.com.examassistant.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solsalor.com.examassistant.R;
+import com.solsalor.com.examassistant.entity.ArticleListEntity;
+
+import java.util.List;
+
+public class ArticleListAdapter extends BaseQuickAdapter<ArticleListEntity.DataBean.ListBean, BaseViewHolder> {
+
+    public ArticleListAdapter(int layoutResId, @Nullable List<ArticleListEntity.DataBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ArticleListEntity.DataBean.ListBean item) {
+        ImageView image = (ImageView) helper.getView(R.id.image);
+        helper.addOnClickListener(R.id.image);
+        Glide.with(mContext).load(item.getPicture()).into(image);
+        helper.setText(R.id.tv_title,item.getTitle())
+                .setText(R.id.tv_time,item.getCreate_time());
+    }
+}

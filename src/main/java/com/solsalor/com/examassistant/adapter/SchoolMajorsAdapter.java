@@ -1,0 +1,34 @@
+package com.solsalor.com.examassistant.adapter;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solsalor.com.examassistant.R;
+import com.solsalor.com.examassistant.entity.OrderProfessorParamsEntity;
+
+import java.util.List;
+
+public class SchoolMajorsAdapter extends BaseQuickAdapter<OrderProfessorParamsEntity.DataBean.SpecialtyBean, BaseViewHolder> {
+
+    public SchoolMajorsAdapter(int layoutResId, @Nullable List<OrderProfessorParamsEntity.DataBean.SpecialtyBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderProfessorParamsEntity.DataBean.SpecialtyBean item) {
+        helper.setText(R.id.tv_city_name, item.getName());
+        TextView tv_city_name = helper.getView(R.id.tv_city_name);
+        RelativeLayout rlayout_root = helper.getView(R.id.rlayout_root);
+        if (item.isSelect()) {
+            rlayout_root.setBackgroundResource(R.drawable.shape_blue_line);
+            tv_city_name.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
+        } else {
+            rlayout_root.setBackgroundResource(R.drawable.shape_grey_line);
+            tv_city_name.setTextColor(mContext.getResources().getColor(R.color.color_txt_black_f3));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Binds videos from the same area for a video details screen. Each row gets a cover, a title and a
+ * state icon chosen by the item's live string: live, replay or trailer. Taps on the cover reach
+ * the owner through BaseQuickAdapter's child-click listener.
+ */
+package com.solsalor.com.examassistant.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.calmerel.glideimage.GlideImageView;
+import com.solsalor.com.examassistant.R;
+import com.solsalor.com.examassistant.entity.VideoDetailsEntity;
+
+import java.util.List;
+
+public class SmallProvinceVideoInfoAdapter  extends BaseQuickAdapter<VideoDetailsEntity.DataBean.SameaddressBean,BaseViewHolder> {
+
+    public SmallProvinceVideoInfoAdapter(int layoutResId, @Nullable List<VideoDetailsEntity.DataBean.SameaddressBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, VideoDetailsEntity.DataBean.SameaddressBean item) {
+        GlideImageView imageVideoBg = holder.getView(R.id.image_video_bg);
+        // The title is set only when a cover exists, so a row without a cover leaves the title
+        // view as the recycled view had it.
+        if (item.getCover()!=null){
+            Glide.with(mContext).load(item.getCover()).into(imageVideoBg);
+            holder.setText(R.id.tv_school_info,item.getTitle()!=null?item.getTitle():"");
+        }
+        holder.addOnClickListener(R.id.image_video_bg);
+        ImageView imageVideoState = holder.getView(R.id.image_video_state);
+        // A switch on a String dereferences it, so getLive must not return null. Values other than
+        // the three cases leave the icon as it was.
+        switch (item.getLive()) {
+            case "on":
+                //视频直播
+                imageVideoState.setBackgroundResource(R.mipmap.ic_live_streaming);
+                break;
+            case "huikan":
+                //视频点播
+                imageVideoState.setBackgroundResource(R.mipmap.ic_replay_video);
+                break;
+            case "yugao":
+                //视频预告
+                imageVideoState.setBackgroundResource(R.mipmap.ic_trailer_bg);
+                break;
+        }
+    }
+}

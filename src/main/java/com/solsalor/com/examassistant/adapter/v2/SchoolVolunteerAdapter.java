@@ -1,0 +1,74 @@
+package com.solsalor.com.examassistant.adapter.v2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.calmerel.glideimage.GlideImageView;
+import com.solsalor.com.examassistant.R;
+import com.solsalor.com.examassistant.entity.SchoolDestailsLiveVideoEntity;
+
+import java.util.List;
+
+/**
+ * 院校填报
+ */
+public class SchoolVolunteerAdapter extends BaseMultiItemQuickAdapter<SchoolDestailsLiveVideoEntity.DataBean.Volunteer, BaseViewHolder> {
+    public SchoolVolunteerAdapter(List<SchoolDestailsLiveVideoEntity.DataBean.Volunteer> data) {
+        super(data);
+        addItemType(1, R.layout.item_live_video_big);
+        addItemType(2, R.layout.item_live_video);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SchoolDestailsLiveVideoEntity.DataBean.Volunteer item) {
+        GlideImageView imageView = helper.getView(R.id.image);
+        Glide.with(mContext).load(item.getCover()).into(imageView);
+        helper.addOnClickListener(R.id.image);
+        TextView tv_video_state = helper.getView(R.id.tv_video_state);
+
+        switch (item.getView_status()) {
+            case "1":
+                tv_video_state.setText("直播中");
+                tv_video_state.setBackgroundResource(R.drawable.shape_red_lab_bg);
+                break;
+            case "2":
+                tv_video_state.setText("待直播");
+                tv_video_state.setBackgroundResource(R.drawable.shape_wait_live);
+                break;
+            case "3":
+                tv_video_state.setText("回看");
+                tv_video_state.setBackgroundResource(R.drawable.shape_replay_live);
+                break;
+        }
+        TextView tv_school_name = helper.getView(R.id.tv_school_name);
+        if (item.getSchool() != null) {
+            tv_school_name.setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_school_name, item.getSchool().getSchool_name());
+        } else {
+            tv_school_name.setVisibility(View.GONE);
+        }
+        switch (helper.getItemViewType()) {
+            case 2:
+                GlideImageView image_school_logo = helper.getView(R.id.image_school_logo);
+                if (item.getSchool() != null) {
+                    image_school_logo.setVisibility(View.VISIBLE);
+                    Glide.with(mContext).load(item.getSchool().getLogo()).into(image_school_logo);
+                } else {
+                    image_school_logo.setVisibility(View.GONE);
+                }
+                helper.setText(R.id.tv_title, item.getTitle())
+                        .setText(R.id.tv_time, item.getStart_time())
+                        .setText(R.id.tv_pv_nums, item.getPv() + "");
+                break;
+            case 1:
+                helper.setText(R.id.tv_title, item.getTitle())
+                        .setText(R.id.tv_time, item.getStart_time())
+                        .setText(R.id.tv_pv, item.getPv() + "");
+                break;
+        }
+
+    }
+}

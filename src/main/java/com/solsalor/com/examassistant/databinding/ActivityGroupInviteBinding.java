@@ -1,0 +1,63 @@
+package com.solsalor.com.examassistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solsalor.com.examassistant.R;
+
+public final class ActivityGroupInviteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WebView webview;
+
+  private ActivityGroupInviteBinding(@NonNull LinearLayout rootView, @NonNull WebView webview) {
+    this.rootView = rootView;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGroupInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGroupInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_group_invite, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGroupInviteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.webview;
+      WebView webview = rootView.findViewById(id);
+      if (webview == null) {
+        break missingId;
+      }
+
+      return new ActivityGroupInviteBinding((LinearLayout) rootView, webview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

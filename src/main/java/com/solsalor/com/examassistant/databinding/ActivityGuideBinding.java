@@ -1,0 +1,63 @@
+package com.solsalor.com.examassistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.solsalor.com.examassistant.R;
+
+public final class ActivityGuideBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  private ActivityGuideBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager viewpager) {
+    this.rootView = rootView;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_guide, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGuideBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.viewpager;
+      ViewPager viewpager = rootView.findViewById(id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      return new ActivityGuideBinding((ConstraintLayout) rootView, viewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,129 @@
+package com.solsalor.com.examassistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.calmerel.glideimage.GlideImageView;
+import com.solsalor.com.examassistant.R;
+
+public final class ItemLiveVideoCollegeTwoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout consTop;
+
+  @NonNull
+  public final GlideImageView image;
+
+  @NonNull
+  public final ImageButton imagePlay;
+
+  @NonNull
+  public final TextView tvSchoolName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvVideoState;
+
+  private ItemLiveVideoCollegeTwoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout consTop, @NonNull GlideImageView image,
+      @NonNull ImageButton imagePlay, @NonNull TextView tvSchoolName, @NonNull TextView tvTime,
+      @NonNull TextView tvTitle, @NonNull TextView tvVideoState) {
+    this.rootView = rootView;
+    this.consTop = consTop;
+    this.image = image;
+    this.imagePlay = imagePlay;
+    this.tvSchoolName = tvSchoolName;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+    this.tvVideoState = tvVideoState;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLiveVideoCollegeTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLiveVideoCollegeTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_live_video_college_two, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLiveVideoCollegeTwoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cons_top;
+      ConstraintLayout consTop = rootView.findViewById(id);
+      if (consTop == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      GlideImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.image_play;
+      ImageButton imagePlay = rootView.findViewById(id);
+      if (imagePlay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_school_name;
+      TextView tvSchoolName = rootView.findViewById(id);
+      if (tvSchoolName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_video_state;
+      TextView tvVideoState = rootView.findViewById(id);
+      if (tvVideoState == null) {
+        break missingId;
+      }
+
+      return new ItemLiveVideoCollegeTwoBinding((ConstraintLayout) rootView, consTop, image,
+          imagePlay, tvSchoolName, tvTime, tvTitle, tvVideoState);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.solsalor.com.examassistant.ui.mvp.base;
+
+public interface SendSms {
+    void sendSms(String phone);
+}

@@ -1,0 +1,7 @@
+package com.solsalor.com.examassistant.ui.mvp.base;
+
+import com.solsalor.com.examassistant.entity.SchoolParamsEntity;
+
+public interface SetSchoolParams {
+    void setSchoolParams(SchoolParamsEntity schoolParamsEntity);
+}
