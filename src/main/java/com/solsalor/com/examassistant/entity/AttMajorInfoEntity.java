@@ -1,0 +1,16 @@
+package com.solsalor.com.examassistant.entity;
+
+import java.util.List;
+
+public class AttMajorInfoEntity {
+    private List<DataBean> data;
+    public List<DataBean> getData() {
+        return data;
+    }
+    public static class DataBean {
+        private String name;
+        public String getName() {
+            return name;
+        }
+    }
+}

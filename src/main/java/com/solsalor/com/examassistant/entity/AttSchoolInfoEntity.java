@@ -1,0 +1,16 @@
+package com.solsalor.com.examassistant.entity;
+
+import java.util.List;
+
+public class AttSchoolInfoEntity {
+    private List<DataBean> data;
+    public List<DataBean> getData() {
+        return data;
+    }
+    public static class DataBean {
+        private String school_name;
+        public String getSchool_name() {
+            return school_name;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.solsalor.com.examassistant.entity;
+
+public class GKBLoginInfoEntity {
+}
