@@ -1,4 +1,4 @@
-// Replacement for OkGo 3.x (com.lzy.okgo): real HTTP through OkHttp; system property exam.server redirects https://HOST/PATH.
+// Replacement for OkGo 3.x (com.lzy.okgo): real HTTP through OkHttp (see request.base.Request for exam.server).
 package com.lzy.okgo;
 
 import com.lzy.okgo.request.GetRequest;

@@ -1,4 +1,4 @@
-// Replacement for OkGo 3.x: a request being built; execute() runs it and calls back on the main thread.
+// Replacement for OkGo 3.x: a request; execute() runs it, calls back on the main thread; exam.server set: http(s)://HOST/PATH?Q goes to ${exam.server}/HOST/PATH?Q.
 package com.lzy.okgo.request.base;
 
 import android.os.Handler;
@@ -18,8 +18,8 @@ public abstract class Request<T, R extends Request> {
 
     protected Request(String url) {
         String server = System.getProperty("exam.server");
-        this.url = server != null && !server.isEmpty() && url.startsWith("https://")
-                ? server + "/" + url.substring("https://".length()) : url;
+        this.url = server != null && !server.isEmpty() && url.matches("(?i)https?://.*")
+                ? server + "/" + url.substring(url.indexOf("://") + 3) : url;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,53 @@
+package com.solsalor.com.examassistant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lzy.okgo.OkGo;
+import com.solsalor.com.examassistant.ui.mvp.res.HttpInterfaceImp;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import standin.StandInServer;
+
+/** Starts the stand-in server on src/test/resources/server/ and points the app at it (exam.server). */
+public class ServerRule extends ExternalResource {
+    public StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StandInServer(new File("src/test/resources/server")).start(0);
+        System.setProperty("exam.server", server.url());
+        Field f = HttpInterfaceImp.class.getDeclaredField("httpInterfaceImp");
+        f.setAccessible(true);
+        f.set(null, null); // the singleton holds the previous test's context
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("exam.server");
+        server.stop();
+    }
+
+    /** Idles the main looper until no request is running and no callback is waiting (at most 10 s). */
+    public static void settle() {
+        Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (d.runningCallsCount() > 0 || !main.isIdle()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("requests still running");
+            main.idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
