@@ -89,10 +89,10 @@ public class DBManage {
         searchHistoryDB.setTime(System.currentTimeMillis());
         SearchHistoryDBDao searchHistoryDBDao = daoSession.getSearchHistoryDBDao();
         List<SearchHistoryDB> historyDBS = searchHistoryDBDao.queryBuilder().where(SearchHistoryDBDao.Properties.KeyWords.eq(searchHistoryDB.getKeyWords())).build().list();
-        // If the keyword already exists, the record is given a fresh id and updated instead of
+        // If the keyword already exists, the record is given the stored row's id and updated instead of
         // inserting a duplicate keyword row.
         if (historyDBS.size() > 0) {
-            searchHistoryDB.setId(System.currentTimeMillis());
+            searchHistoryDB.setId(historyDBS.get(0).getId());
             searchHistoryDBDao.update(searchHistoryDB);
         } else {
             searchHistoryDBDao.insert(searchHistoryDB);

@@ -25,7 +25,7 @@ public class ProvinceListDBDao extends AbstractDao<ProvinceListDB, Long> {
      */
     public static class Properties {
         public final static Property DbId = new Property(0, Long.class, "dbId", true, "DB_ID");
-        public final static Property Id = new Property(1, int.class, "id", false, "ID");
+        public final static Property Id = new Property(1, String.class, "id", false, "ID");
         public final static Property Name = new Property(2, String.class, "name", false, "NAME");
         public final static Property Letter = new Property(3, String.class, "letter", false, "LETTER");
     }
@@ -44,7 +44,7 @@ public class ProvinceListDBDao extends AbstractDao<ProvinceListDB, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"PROVINCE_LIST_DB\" (" + //
                 "\"DB_ID\" INTEGER PRIMARY KEY ," + // 0: dbId
-                "\"ID\" INTEGER NOT NULL ," + // 1: id
+                "\"ID\" TEXT," + // 1: id
                 "\"NAME\" TEXT," + // 2: name
                 "\"LETTER\" TEXT);"); // 3: letter
     }
@@ -63,7 +63,11 @@ public class ProvinceListDBDao extends AbstractDao<ProvinceListDB, Long> {
         if (dbId != null) {
             stmt.bindLong(1, dbId);
         }
-        stmt.bindLong(2, entity.getId());
+ 
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(2, id);
+        }
  
         String name = entity.getName();
         if (name != null) {
@@ -84,7 +88,11 @@ public class ProvinceListDBDao extends AbstractDao<ProvinceListDB, Long> {
         if (dbId != null) {
             stmt.bindLong(1, dbId);
         }
-        stmt.bindLong(2, entity.getId());
+ 
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(2, id);
+        }
  
         String name = entity.getName();
         if (name != null) {
@@ -106,7 +114,7 @@ public class ProvinceListDBDao extends AbstractDao<ProvinceListDB, Long> {
     public ProvinceListDB readEntity(Cursor cursor, int offset) {
         ProvinceListDB entity = new ProvinceListDB( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // dbId
-            cursor.getInt(offset + 1), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // letter
         );
@@ -116,7 +124,7 @@ public class ProvinceListDBDao extends AbstractDao<ProvinceListDB, Long> {
     @Override
     public void readEntity(Cursor cursor, ProvinceListDB entity, int offset) {
         entity.setDbId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setId(cursor.getInt(offset + 1));
+        entity.setId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setLetter(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
      }

@@ -12,7 +12,7 @@ public class ProvinceListDB {
 
     @Id
     private Long dbId;
-    private int id;
+    private String id;
     private String name;
     private String letter;
 
@@ -25,7 +25,7 @@ public class ProvinceListDB {
     }
 
     @Generated
-    public ProvinceListDB(Long dbId, int id, String name, String letter) {
+    public ProvinceListDB(Long dbId, String id, String name, String letter) {
         this.dbId = dbId;
         this.id = id;
         this.name = name;
@@ -40,11 +40,11 @@ public class ProvinceListDB {
         this.dbId = dbId;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 
