@@ -3,7 +3,6 @@ package com.solsalor.com.examassistant.base;
 import android.app.Application;
 import android.content.Context;
 
-import com.lzy.okgo.OkGo;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -25,7 +24,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        OkGo.getInstance().init(this);
         api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         api.registerApp(WX_APP_ID);
         // 友盟只在用户同意隐私政策后初始化
