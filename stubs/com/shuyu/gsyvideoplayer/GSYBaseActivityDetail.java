@@ -1,0 +1,21 @@
+// Stand-in for GSYVideoPlayer's GSYBaseActivityDetail: an activity whose player takes the options; plays nothing.
+package com.shuyu.gsyvideoplayer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+public abstract class GSYBaseActivityDetail<T extends StandardGSYVideoPlayer> extends AppCompatActivity {
+    public abstract T getGSYVideoPlayer();
+
+    public abstract GSYVideoOptionBuilder getGSYVideoOptionBuilder();
+
+    public abstract void clickForFullScreen();
+
+    public abstract boolean getDetailOrientationRotateAuto();
+
+    public void initVideoBuilderMode() {
+        getGSYVideoOptionBuilder().build(getGSYVideoPlayer());
+    }
+}
