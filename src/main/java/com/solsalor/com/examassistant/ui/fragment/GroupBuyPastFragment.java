@@ -1,0 +1,107 @@
+package com.solsalor.com.examassistant.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solsalor.com.examassistant.R;
+import com.solsalor.com.examassistant.adapter.GroupBuyPastAdapter;
+import com.solsalor.com.examassistant.base.BaseFragment;
+import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.entity.GroupListEntity;
+import com.solsalor.com.examassistant.ui.activity.GroupInviteActivity;
+import com.solsalor.com.examassistant.ui.mvp.res.HttpInterface;
+import com.solsalor.com.examassistant.ui.mvp.res.Injection;
+import com.solsalor.com.examassistant.utils.SimpleLoadMoreView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的拼团-已过期
+ */
+public class GroupBuyPastFragment extends BaseFragment implements HttpInterface.ResultCallBack<GroupListEntity>,
+        BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+
+    @BindView(R.id.recycle_view)
+    RecyclerView recycleView;
+    Unbinder unbinder;
+    private GroupBuyPastAdapter groupBuyPastAdapter;
+
+    private List<GroupListEntity.DataBean> data = new ArrayList<>();
+    private int page = 1;
+    private boolean isend = true;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.view_recycleview, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        groupBuyPastAdapter = new GroupBuyPastAdapter(R.layout.item_group_buying, data);
+        recycleView.setAdapter(groupBuyPastAdapter);
+        groupBuyPastAdapter.setOnItemChildClickListener(this);
+        groupBuyPastAdapter.setOnLoadMoreListener(this, recycleView);
+        groupBuyPastAdapter.setLoadMoreView(new SimpleLoadMoreView());
+        getData();
+    }
+
+    private void getData() {
+        Injection.provideData(getActivity()).getGroupList(3, page, this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void callBack(GroupListEntity o) {
+        isend = o.isIs_end();
+        if (o.isSuccess()) {
+            groupBuyPastAdapter.addData(o.getData());
+            groupBuyPastAdapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void failed(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        GroupListEntity.DataBean bean = (GroupListEntity.DataBean) adapter.getData().get(position);
+        Bundle bundle = new Bundle();
+        bundle.putString(Constant.KEY_ID, bean.getActivity_id() + "");
+        openActivity(GroupInviteActivity.class, bundle);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        if (isend) {
+            groupBuyPastAdapter.loadMoreEnd();
+        } else {
+            page = page + 1;
+            getData();
+        }
+    }
+}
