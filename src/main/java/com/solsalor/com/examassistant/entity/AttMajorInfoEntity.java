@@ -9,6 +9,11 @@ public class AttMajorInfoEntity {
     }
     public static class DataBean {
         private String name;
+        private int specialty_id;
+
+        public int getSpecialty_id() {
+            return specialty_id;
+        }
         public String getName() {
             return name;
         }

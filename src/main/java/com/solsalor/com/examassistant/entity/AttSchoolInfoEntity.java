@@ -9,6 +9,11 @@ public class AttSchoolInfoEntity {
     }
     public static class DataBean {
         private String school_name;
+        private int school_id;
+
+        public int getSchool_id() {
+            return school_id;
+        }
         public String getSchool_name() {
             return school_name;
         }

@@ -9,11 +9,56 @@ public class MajorDetailsEntity {
     }
     public static class DataBean {
         private List<SpeSchoolBean> spe_school;
+        private String name;
+        private String code;
+        private String level;
+        private String type;
+        private String degree;
+        private String years;
+        private String content;
+        private int is_follow;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getDegree() {
+            return degree;
+        }
+
+        public String getYears() {
+            return years;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getIs_follow() {
+            return is_follow;
+        }
         public List<SpeSchoolBean> getSpe_school() {
             return spe_school;
         }
         public static class SpeSchoolBean {
             private InfoBean info;
+            private int school_id;
+
+            public int getSchool_id() {
+                return school_id;
+            }
             private String line;
             private String num;
             private List<TypeBean> type;

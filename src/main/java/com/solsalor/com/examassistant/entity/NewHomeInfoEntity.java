@@ -54,6 +54,16 @@ public class NewHomeInfoEntity {
             }
         }
         public static class CarouselBean {
+            private String image;
+            private String url;
+
+            public String getImage() {
+                return image;
+            }
+
+            public String getUrl() {
+                return url;
+            }
         }
         public static class FlashBean {
             private String title;
