@@ -17,6 +17,9 @@ public class EventMassage {
     public String getAccess_token() {
         return access_token;
     }
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
     public int getCode() {
         return code;
     }
@@ -31,6 +34,9 @@ public class EventMassage {
     }
     public String getOpenid() {
         return openid;
+    }
+    public void setOpenid(String openid) {
+        this.openid = openid;
     }
     public void setSchoolattributeBean(VolunteerParamsEntity.DataBean.AttributeBean schoolattributeBean) {
         this.schoolattributeBean = schoolattributeBean;
@@ -61,6 +67,9 @@ public class EventMassage {
     }
     public String getUnionid() {
         return unionid;
+    }
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
     }
     public String getVideoId() {
         return videoId;

@@ -34,7 +34,11 @@ public class SchoolDestailsLiveVideoEntity {
             private String answerer_job;
             private String answerer_name;
             private String answerer_photo;
+            private String answer_url;
             private String question;
+            public String getAnswer_url() {
+                return answer_url;
+            }
             public String getAnswer_word() {
                 return answer_word;
             }
@@ -57,7 +61,14 @@ public class SchoolDestailsLiveVideoEntity {
             private String start_time;
             private String title;
             private String view_status;
+            private String url;
             private int itemType;
+            public String getUrl() {
+                return url;
+            }
+            public void setItemType(int itemType) {
+                this.itemType = itemType;
+            }
             public String getCover() {
                 return cover;
             }
@@ -89,7 +100,14 @@ public class SchoolDestailsLiveVideoEntity {
             private String start_time;
             private String title;
             private String view_status;
+            private String url;
             private int itemType;
+            public String getUrl() {
+                return url;
+            }
+            public void setItemType(int itemType) {
+                this.itemType = itemType;
+            }
             public String getCover() {
                 return cover;
             }
@@ -114,6 +132,10 @@ public class SchoolDestailsLiveVideoEntity {
             private String start_time;
             private String title;
             private String view_status;
+            private String url;
+            public String getUrl() {
+                return url;
+            }
             public String getCover() {
                 return cover;
             }
@@ -150,7 +172,14 @@ public class SchoolDestailsLiveVideoEntity {
             private String start_time;
             private String title;
             private String view_status;
+            private String url;
             private int itemType;
+            public String getUrl() {
+                return url;
+            }
+            public void setItemType(int itemType) {
+                this.itemType = itemType;
+            }
             public String getCover() {
                 return cover;
             }

@@ -1,8 +1,16 @@
 package com.solsalor.com.examassistant.entity;
 
 public class WeChatTokenEntity {
+    private String access_token;
     private String openid;
+    private String unionid;
+    public String getAccess_token() {
+        return access_token;
+    }
     public String getOpenid() {
         return openid;
+    }
+    public String getUnionid() {
+        return unionid;
     }
 }
