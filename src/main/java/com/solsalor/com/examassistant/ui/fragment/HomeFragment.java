@@ -28,6 +28,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.solsalor.com.examassistant.R;
 import com.solsalor.com.examassistant.adapter.HomeAdapter;
 import com.solsalor.com.examassistant.adapter.HomeMenuAdapter;
