@@ -169,6 +169,9 @@ public class HomeFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        homeAdapter = new HomeAdapter(R.layout.item_home_info, null); // articles here are HomeInfoEntity beans, which this HomeAdapter does not take
+        homeAdapter.addHeaderView(getHeadView());
+        recycleView.setAdapter(homeAdapter);
         initView();
         dbHasProvince();
         Log.e("cx", "isVip=" + isVip());

@@ -1,0 +1,140 @@
+package com.solsalor.com.examassistant.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solsalor.com.examassistant.ServerRule;
+import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.entity.GroupListEntity;
+import com.solsalor.com.examassistant.ui.activity.AboutActivity;
+import com.solsalor.com.examassistant.ui.activity.BuyVipActivity;
+import com.solsalor.com.examassistant.ui.activity.EvaluationResultActivity;
+import com.solsalor.com.examassistant.ui.activity.GroupBuyDetailsActivity;
+import com.solsalor.com.examassistant.ui.activity.GroupInviteActivity;
+import com.solsalor.com.examassistant.ui.activity.MyGroupBuyingActivity;
+import com.solsalor.com.examassistant.ui.activity.MyVolunteerActivity;
+import com.solsalor.com.examassistant.ui.activity.RecruitCoachListActivity;
+import com.solsalor.com.examassistant.ui.activity.SchoolInfoActivity;
+import com.solsalor.com.examassistant.ui.activity.SetVolunteerParamsActivity;
+import com.solsalor.com.examassistant.ui.activity.VolunteerDetailsActivity;
+import com.solsalor.com.examassistant.ui.fragment.HomeFragment;
+import com.solsalor.com.examassistant.ui.fragment.VideoFragment;
+import com.solsalor.com.examassistant.ui.fragment.VoLunteerFragment;
+import com.solsalor.com.examassistant.ui.mvp.ui.login.AdInfoActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.test.TestFragment;
+import com.solsalor.com.examassistant.ui.mvp.ui.test.TestVideoActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.video.SearchVideoFragment;
+import com.solsalor.com.examassistant.ui.mvp.ui.video.SearchVideoResultActivity;
+import com.solsalor.com.examassistant.utils.PreferencesUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.Serializable;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+/** Screens of other versions that nothing opens: each starts by an explicit intent (fragments in their host) and shows its data. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class OtherVersionScreensTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+    private final Object screen;
+    private final Bundle extras;
+    private final String[] shown;
+
+    public OtherVersionScreensTest(String name, Object screen, Bundle extras, String[] shown) {
+        this.screen = screen;
+        this.extras = extras;
+        this.shown = shown;
+    }
+
+    private static Object[] row(Object screen, Bundle extras, String... shown) {
+        return new Object[]{((Class<?>) screen).getSimpleName(), screen, extras, shown};
+    }
+
+    private static Bundle extras(Object... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) {
+            if (kv[i + 1] instanceof String) b.putString((String) kv[i], (String) kv[i + 1]);
+            else if (kv[i + 1] instanceof Integer) b.putInt((String) kv[i], (Integer) kv[i + 1]);
+            else if (kv[i + 1] instanceof Boolean) b.putBoolean((String) kv[i], (Boolean) kv[i + 1]);
+            else b.putSerializable((String) kv[i], (Serializable) kv[i + 1]);
+        }
+        return b;
+    }
+
+    @Parameters(name = "{0}")
+    public static List<Object[]> screens() {
+        return Arrays.asList(
+                row(AboutActivity.class, null, "关于我们"),
+                row(VolunteerDetailsActivity.class, extras(Constant.KEY_ID, 5), "华东  公办  综合", "冲（12）", "开通VIP"),
+                row(MyVolunteerActivity.class, extras(Constant.KEY_ID, 5, Constant.TYPE, 1), "冲（3）", "守（5）", "保（2）"),
+                row(SetVolunteerParamsActivity.class, null, "意愿设置", "不限", "理工", "民办", "华北"),
+                row(SchoolInfoActivity.class, extras(Constant.KEY_ID, "101"), "北方大学", "985", "北方大学创办于1898年。", "北方大学2019年招生章程", "历史分数线"),
+                row(RecruitCoachListActivity.class, extras(Constant.TYPE, "test", Constant.KEY_WORD, "北方"), "输入学校名称"),
+                row(BuyVipActivity.class, null, "开通VIP"),
+                row(EvaluationResultActivity.class, extras(Constant.KEY_ID, "9", Constant.TYPE, true), "评测大学：北方大学", "录取概率：62%", "风险小"),
+                row(MyGroupBuyingActivity.class, null, "未成团", "已过期", "问答提速卡两人团"),
+                row(GroupBuyDetailsActivity.class, extras(Constant.KEY_WORD, new Gson().fromJson(
+                        "{\"title\":\"问答提速卡两人团\",\"status\":1,\"count_down\":\"23:59:59\"}", GroupListEntity.DataBean.class)),
+                        "问答提速卡两人团", "还差1人，23:59:59后结束"),
+                row(GroupInviteActivity.class, extras(Constant.KEY_ID, "31"), "组团邀请"),
+                row(AdInfoActivity.class, extras(Constant.KEY_WORD, ""), ""),
+                row(TestFragment.class, null, "高考志愿填报开始", "考生小明", "北京"),
+                row(TestVideoActivity.class, extras(Constant.KEY_URL, "http://v.example/8.mp4"), ""),
+                row(SearchVideoResultActivity.class, extras(Constant.KEY_WORD, "志愿"), "志愿"),
+                row(HomeFragment.class, null, "冲3", "高考志愿填报开始"),
+                row(VideoFragment.class, null, "志愿辅导", "填报必读", "招办主任谈志愿"),
+                row(VoLunteerFragment.class, null, "招生主任辅志愿", "名师真题", "招办主任谈志愿"),
+                row(SearchVideoFragment.class, extras(Constant.TYPE, 1, Constant.KEY_WORD, "志愿"), ""));
+    }
+
+    @Test
+    public void startsAndShowsItsData() throws Exception {
+        PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("islogin", true);
+        Class<?> cls = (Class<?>) screen;
+        Activity activity;
+        if (Activity.class.isAssignableFrom(cls)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+            if (extras != null) intent.putExtras(extras);
+            activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+        } else {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            Fragment fragment = (Fragment) cls.newInstance();
+            fragment.setArguments(extras);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            activity = host;
+        }
+        ServerRule.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: lists lay out their rows
+        String texts = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        for (String s : shown) assertTrue(s + " not in " + texts, texts.contains(s));
+    }
+
+    static StringBuilder texts(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|').append(((TextView) v).getHint());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+}
