@@ -22,9 +22,11 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solsalor.com.examassistant.R;
+import com.solsalor.com.examassistant.adapter.CityInfoAdapter;
 import com.solsalor.com.examassistant.adapter.HotCityAdapter;
 import com.solsalor.com.examassistant.base.BaseActivity;
 import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.db.model.ProvinceListDB;
 import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.entity.ProvinceListEntity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
@@ -136,11 +138,24 @@ public class ChangeCityActivity extends BaseActivity implements BaseQuickAdapter
         //从本地缓存读取热门城市
 
         String cityInfo = PreferencesUtils.getInstance(this).getString("cityInfo", "");
+        List<ProvinceListDB> cities = new ArrayList<>();
         if (!cityInfo.equals("")) {
             ProvinceListEntity entity = new Gson().fromJson(cityInfo, ProvinceListEntity.class);
             hotlist.clear();
             hotlist.addAll(entity.getData().getHotlist());
+            for (ProvinceListEntity.DataBean.ListBean bean : entity.getData().getList()) {
+                if (!mHeaderList.containsValue(bean.getLetter())) addHeaderToList(cities.size() + 1, bean.getLetter());
+                cities.add(new ProvinceListDB(null, bean.getId(), bean.getName(), bean.getLetter()));
+            }
         }
+        localCityName = PreferencesUtils.getInstance(this).getString("province", "");
+        provinceId = PreferencesUtils.getInstance(this).getString("provinceId", "");
+        CityInfoAdapter cityInfoAdapter = new CityInfoAdapter(R.layout.item_search_info, cities);
+        cityInfoAdapter.addHeaderView(getTopView());
+        cityInfoAdapter.addHeaderView(getHeadView());
+        cityInfoAdapter.setOnItemClickListener(this);
+        recycleView.setLayoutManager(linearLayoutManager);
+        recycleView.setAdapter(cityInfoAdapter);
 
         recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recycleView.addItemDecoration(new FloatingBarItemDecoration(this, mHeaderList));
@@ -173,12 +188,16 @@ public class ChangeCityActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ProvinceListDB bean = (ProvinceListDB) adapter.getData().get(position);
+        sendEvent(bean.getId(), bean.getName());
+        finish();
     }
 
 
     private View getTopView() {
         View headView = getLayoutInflater().inflate(R.layout.head_current_city, (ViewGroup) recycleView.getParent(), false);
         tv_city_name = headView.findViewById(R.id.tv_city_name);
+        tv_city_name.setText(localCityName);
         tv_city_name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
