@@ -876,7 +876,7 @@ public class HttpInterfaceImp implements HttpInterface {
                     Gson gson = new Gson();
                     JsonData jsonData = JsonData.create(response.body());
                     JsonData body = jsonData.optJson("data");
-                    if (body != null && body.length() > 0) {
+                    if (body != null) {
                         MajorListEntity majorListEntity = gson.fromJson(response.body(), MajorListEntity.class);
                         callBack.callBack(majorListEntity);
                     }
