@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (JDK HTTP server): answers /HOST/PATH with <data>/HOST/PATH.json, 404 when none, and keeps each request.
+// Stand-in for the app's servers (JDK HTTP server): answers /HOST/PATH with <data>/HOST/PATH.json (the Nth request of a path with PATH.N.json when there is one), 404 when none, and keeps each request.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,7 +13,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class StandInServer {
     /** A request as it arrived: /HOST/PATH?QUERY split up, and the body as text. */
@@ -36,6 +38,7 @@ public class StandInServer {
 
     private final File data;
     private final List<Req> requests = new ArrayList<>();
+    private final Map<String, Integer> counts = new HashMap<>();
     private HttpServer server;
 
     public StandInServer(File dataDir) {
@@ -69,10 +72,14 @@ public class StandInServer {
         int slash = full.indexOf('/');
         String host = slash < 0 ? full : full.substring(0, slash);
         String path = slash < 0 ? "" : full.substring(slash + 1);
+        String key = host + "/" + path;
+        int n;
         synchronized (this) {
             requests.add(new Req(ex.getRequestMethod(), host, path, ex.getRequestURI().getRawQuery(), read(ex.getRequestBody())));
+            n = counts.merge(key, 1, Integer::sum);
         }
-        File file = new File(data, host + "/" + path + ".json").getCanonicalFile();
+        File nth = new File(data, key + "." + n + ".json");
+        File file = (nth.isFile() ? nth : new File(data, key + ".json")).getCanonicalFile();
         byte[] out = file.toPath().startsWith(data.getCanonicalFile().toPath()) && file.isFile()
                 ? Files.readAllBytes(file.toPath()) : null;
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
