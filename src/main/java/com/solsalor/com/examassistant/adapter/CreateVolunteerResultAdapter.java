@@ -61,7 +61,7 @@ public class CreateVolunteerResultAdapter extends BaseItemDraggableAdapter<Volun
         TextView tv_percent = (TextView) helper.getView(R.id.tv_percent);
         helper.addOnClickListener(R.id.rlayout_add);
         helper.addOnClickListener(R.id.rlayout_major_detail);
-        if (!item.getSchool_name().equals("王明TEST")) {
+        if (!item.getSchool_name().equals("占位TEST")) {
             tv_percent.setVisibility(View.VISIBLE);
             rayout_right.setVisibility(View.VISIBLE);
             rlayout_info.setVisibility(View.VISIBLE);

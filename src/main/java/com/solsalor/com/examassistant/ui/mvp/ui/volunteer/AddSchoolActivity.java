@@ -236,7 +236,16 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
 
     @Override
     public void setSmartMatchingData(SmartMatchingListEntity data) {
-
+        hideWaitingDialog();
+        swiprefresh.setRefreshing(false);
+        isend = data.getData().isIsend();
+        if (type == 0) {
+            addSchoolAdapter.addData(data.getData().getList());
+        } else {
+            addSchoolAdapter.setNewData(data.getData().getList());
+            type = 0;
+        }
+        addSchoolAdapter.loadMoreComplete();
     }
 
     @Override

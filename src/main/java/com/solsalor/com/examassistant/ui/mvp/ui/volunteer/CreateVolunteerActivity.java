@@ -215,11 +215,12 @@ public class CreateVolunteerActivity extends BaseActivity implements OnItemDragL
         }
 
         ImageView imageView = alertView.findViewById(R.id.image_close);
-        // The close icon and the confirm button, whatever its label, both only dismiss the dialog.
+        // The close icon dismisses the dialog; the confirm button also creates the table when the count request succeeded.
         imageView.setOnClickListener(view -> dialogshare.dismiss());
 
         btnOk.setOnClickListener(view -> {
             dialogshare.dismiss();
+            if (volunteerNumsInfoEntity.isSuccess()) presenter.createVolunteer(batchTypeId, batchId);
         });
 
         Window dialogWindow = dialogshare.getWindow();

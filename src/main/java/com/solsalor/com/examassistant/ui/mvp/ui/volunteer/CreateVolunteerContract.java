@@ -20,5 +20,7 @@ public interface CreateVolunteerContract {
     interface Presenter extends BasePresenter {
         //获取志愿信息数量
         void getVolunteerNums();
+
+        void createVolunteer(int batchTypeId, int batchId);
     }
 }

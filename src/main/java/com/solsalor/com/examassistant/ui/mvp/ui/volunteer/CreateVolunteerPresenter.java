@@ -4,6 +4,7 @@
  */
 package com.solsalor.com.examassistant.ui.mvp.ui.volunteer;
 
+import com.solsalor.com.examassistant.entity.LoginInfoEntity;
 import com.solsalor.com.examassistant.entity.VolunteerNumsInfoEntity;
 import com.solsalor.com.examassistant.ui.mvp.res.HttpInterface;
 
@@ -24,6 +25,25 @@ public class CreateVolunteerPresenter implements CreateVolunteerContract.Present
             @Override
             public void callBack(VolunteerNumsInfoEntity data) {
                 view.setVolunteerNumsInfo(data);
+            }
+
+            @Override
+            public void failed(String reason) {
+
+            }
+        });
+    }
+
+    @Override
+    public void createVolunteer(int batchTypeId, int batchId) {
+        httpInterface.createVoluntter(0, 0, batchTypeId, batchId, new HttpInterface.ResultCallBack<LoginInfoEntity>() {
+            @Override
+            public void callBack(LoginInfoEntity entity) {
+                if (entity.isSuccess()) {
+                    view.createSuccess(entity.getData());
+                } else {
+                    view.showMessage(entity.getMsg());
+                }
             }
 
             @Override

@@ -404,6 +404,15 @@ public class SmartMatchingListActivity extends BaseActivity implements SmartMatc
     @Override
     public void setSmartMatchingData(SmartMatchingListEntity smartMatchingListEntity) {
         hideWaitingDialog();
+        swiprefresh.setRefreshing(false);
+        isend = smartMatchingListEntity.getData().isIsend();
+        if (type == 0) {
+            smartMatchingAdapter.addData(smartMatchingListEntity.getData().getList());
+        } else {
+            smartMatchingAdapter.setNewData(smartMatchingListEntity.getData().getList());
+            type = 0;
+        }
+        smartMatchingAdapter.loadMoreComplete();
     }
 
     @Override

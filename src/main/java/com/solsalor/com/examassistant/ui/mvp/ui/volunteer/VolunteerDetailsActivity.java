@@ -473,6 +473,7 @@ public class VolunteerDetailsActivity extends BaseActivity implements VolunteerD
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMassage event) {
+        if (event.getCode() == 1037 || event.getCode() == 1038) presenter.getVolunteerDetails(id);
     }
 
     @Override
