@@ -1,0 +1,316 @@
+package com.solsalor.com.examassistant;
+
+import static com.solsalor.com.examassistant.OrderJobsTest.click;
+import static com.solsalor.com.examassistant.OrderJobsTest.find;
+import static com.solsalor.com.examassistant.OrderJobsTest.next;
+import static com.solsalor.com.examassistant.OrderJobsTest.row;
+import static com.solsalor.com.examassistant.OrderJobsTest.text;
+import static com.solsalor.com.examassistant.ServerRule.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.charts.LineChart;
+import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.entity.UserInfoEntity;
+import com.solsalor.com.examassistant.entity.VolunteerDetailsEntity;
+import com.solsalor.com.examassistant.ui.activity.EvaluatingExampleActivity;
+import com.solsalor.com.examassistant.ui.activity.MyTestReportActivity;
+import com.solsalor.com.examassistant.ui.activity.TestFlowActivity;
+import com.solsalor.com.examassistant.ui.activity.VolunteerInfoActivity;
+import com.solsalor.com.examassistant.ui.mvp.res.HttpInterface;
+import com.solsalor.com.examassistant.ui.mvp.res.Injection;
+import com.solsalor.com.examassistant.ui.mvp.ui.evaluating.EvaluatingResultActiviity;
+import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderProfessorActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.school.SchoolDataActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.AddMajorActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.AddSchoolActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.AddVolunteerActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.CreateVolunteerActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SettingBatchActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SmartMatchingListActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.VolunteerDetailsActivity;
+import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Jobs 31-43: evaluation reports and volunteer tables. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class VolunteerJobsTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+    private final List<Activity> started = new ArrayList<>();
+
+    @After
+    public void unregister() {
+        for (Activity a : started) if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+    }
+
+    <T extends Activity> T start(Class<T> cls, Object... extras) {
+        Intent i = new Intent();
+        for (int k = 0; k < extras.length; k += 2) {
+            if (extras[k + 1] instanceof Integer) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
+            else i.putExtra((String) extras[k], (String) extras[k + 1]);
+        }
+        return start(cls, i);
+    }
+
+    <T extends Activity> T start(Class<T> cls, Intent i) {
+        T a = Robolectric.buildActivity(cls, i).setup().get();
+        started.add(a);
+        settle();
+        return a;
+    }
+
+    int count(String path) {
+        int n = 0;
+        for (StandInServer.Req r : rule.server.requests()) if (r.path.equals(path)) n++;
+        return n;
+    }
+
+    static String extra(Intent i, String key) {
+        return String.valueOf(i.getExtras().get(key));
+    }
+
+    /** The app's getUserInfo against server-vip/ caches the user as VIP. */
+    void signInVip() throws Exception {
+        StandInServer s = new StandInServer(new File("src/test/resources/server-vip")).start(0);
+        System.setProperty("exam.server", s.url());
+        Injection.provideData(RuntimeEnvironment.getApplication()).getUserInfo("10087", new HttpInterface.ResultCallBack<UserInfoEntity>() {
+            public void callBack(UserInfoEntity e) { }
+
+            public void failed(String m) { }
+        });
+        settle();
+        s.stop();
+        System.setProperty("exam.server", rule.server.url());
+    }
+
+    static String names(BaseItemDraggableAdapter ad) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ad.getData()) out.add(((VolunteerDetailsEntity.DataBean.VoluntaryListBean) o).getSchool_name());
+        return out.toString();
+    }
+
+    @Test
+    public void job31_introOpensTheSchoolSearchForEvaluation() {
+        TestFlowActivity a = start(TestFlowActivity.class);
+        assertFalse(a.isShowTestFlow());
+        click(a.findViewById(R.id.btn_i_know));
+        Intent i = next(a);
+        assertEquals(SchoolDataActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("test", i.getStringExtra(Constant.TYPE));
+    }
+
+    @Test
+    public void job32_reportShowsRiskAdviceAndTrends() throws Exception {
+        EvaluatingResultActiviity a = start(EvaluatingResultActiviity.class, Constant.KEY_ID, "88", Constant.TYPE, "school");
+        assertEquals("有风险", text(a.getWindow().getDecorView(), R.id.tv_evaluating_result));
+        assertTrue(text(a.getWindow().getDecorView(), R.id.tv_content).contains("录取的概率是62%"));
+        assertTrue(text(a.getWindow().getDecorView(), R.id.tv_summary).contains("可以报考南京大学"));
+        for (String f : new String[]{"lineChatHistory", "lineChatRanking", "lineChatRankingChange"}) {
+            Field chart = EvaluatingResultActiviity.class.getDeclaredField(f);
+            chart.setAccessible(true);
+            assertEquals(1, ((LineChart) chart.get(a)).getData().getDataSetCount());
+        }
+        Field l = Banner.class.getDeclaredField("listener");
+        l.setAccessible(true);
+        ((OnBannerListener) l.get(a.findViewById(R.id.banner))).OnBannerClick(1); // 加入志愿表
+        Intent i = next(a);
+        assertEquals(AddVolunteerActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("12", i.getStringExtra(Constant.KEY_ID));
+        assertEquals("88", i.getStringExtra(Constant.KEY_WORD));
+    }
+
+    @Test
+    public void reportWithoutCoefficientOrProbabilityReadsHighestRisk() {
+        start(EvaluatingResultActiviity.class, Constant.KEY_ID, "88", Constant.TYPE, "user");
+        EvaluatingResultActiviity a = start(EvaluatingResultActiviity.class, Constant.KEY_ID, "89", Constant.TYPE, "user");
+        assertEquals("风险极大", text(a.getWindow().getDecorView(), R.id.tv_evaluating_result));
+        assertTrue(text(a.getWindow().getDecorView(), R.id.tv_content).contains("录取的概率是0%"));
+    }
+
+    @Test
+    public void job33_pastReportsOpenAReport() {
+        MyTestReportActivity a = start(MyTestReportActivity.class);
+        assertEquals("我的报告（2)", text(a.getWindow().getDecorView(), R.id.tv_report));
+        click(row(a.findViewById(R.id.recycle_view), "复旦大学"));
+        Intent i = next(a);
+        assertEquals(EvaluatingResultActiviity.class.getName(), i.getComponent().getClassName());
+        assertEquals("89", i.getStringExtra(Constant.KEY_ID));
+        assertEquals("user", i.getStringExtra(Constant.TYPE));
+    }
+
+    @Test
+    public void job34_exampleBooksACallBack() {
+        EvaluatingExampleActivity a = start(EvaluatingExampleActivity.class);
+        click(a.findViewById(R.id.btn_call));
+        assertEquals(1, count("app4/Apiplan/orderService"));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertNotNull(d.findViewById(R.id.image_close));
+    }
+
+    @Test
+    public void job35_addEvaluatedSchoolToATable() {
+        AddVolunteerActivity a = start(AddVolunteerActivity.class, Constant.KEY_ID, "12", Constant.KEY_WORD, "88");
+        View list = a.findViewById(R.id.recycle_view);
+        click(row(list, "B志愿表 （6/6）")); // a full table can't be chosen
+        assertEquals(View.GONE, a.findViewById(R.id.btn_add).getVisibility());
+        click(row(list, "A志愿表 （3/6）").findViewById(R.id.image_query));
+        assertEquals("该志愿表包括的学校如下（3/6）", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_volunteer_info));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(row(list, "A志愿表 （3/6）"));
+        click(a.findViewById(R.id.btn_add));
+        assertEquals(1, count("app4/Apivolunteer/superaddition"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_details));
+        Intent i = next(a);
+        assertEquals(VolunteerDetailsActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("5", i.getStringExtra(Constant.KEY_ID));
+    }
+
+    @Test
+    public void job36_setStageAndBatch() {
+        SettingBatchActivity a = start(SettingBatchActivity.class);
+        assertTrue(text(a.getWindow().getDecorView(), R.id.tv_examinee_info).startsWith("北京 "));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rlayout_lable).getVisibility()); // non-VIP tip
+        assertEquals("本科 本科一批", text(a.getWindow().getDecorView(), R.id.tv_stage_info));
+        click(a.findViewById(R.id.rlayout_stage_info));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(row(dialog, "专科"));
+        click(row(dialog, "专科批"));
+        assertEquals("专科 专科批", text(a.getWindow().getDecorView(), R.id.tv_stage_info));
+        click(a.findViewById(R.id.btn_ok));
+        Intent i = next(a);
+        assertEquals(SmartMatchingListActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("2", extra(i, "batchTypeId"));
+        assertEquals("9", extra(i, "batchId"));
+    }
+
+    @Test
+    public void job37_smartMatchedSchools() {
+        SmartMatchingListActivity a = start(SmartMatchingListActivity.class, "batchTypeId", 1, "batchId", 7, "school_limit", 4, "specialty_limit", 2, "has_specialty", 1);
+        assertEquals("冲3", text(a.getWindow().getDecorView(), R.id.radio_chong));
+        RecyclerView list = a.findViewById(R.id.recycle_view);
+        assertNull(find(list, "计算机科学与技术"));
+        click(row(list, "浙江大学").findViewById(R.id.rlayout_major_detail));
+        assertNotNull(find(list, "计算机科学与技术"));
+        assertEquals(3, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        click(a.findViewById(R.id.radio_bao));
+        assertEquals(2, count("app4/Apivolunteer/getVolunteerPlanSchoolList"));
+    }
+
+    @Test
+    public void job38_createTableBySmartMatching() {
+        CreateVolunteerActivity a = start(CreateVolunteerActivity.class, "batchTypeId", 1, "batchId", 7, "school_limit", 4, "has_specialty", 1);
+        assertNotNull(find(a.findViewById(R.id.recycle_view_mark), "4"));
+        click(a.findViewById(R.id.tv_create_volunteer)); // fetches the remaining count
+        click(a.findViewById(R.id.tv_create_volunteer));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("（非VIP用户只能生成 2 张）", text(d.getWindow().getDecorView(), R.id.tv_common_info));
+        click(d.findViewById(R.id.btn_ok));
+        assertEquals(1, count("app4/Apivolunteer/volunting"));
+        Intent i = next(a);
+        assertEquals(VolunteerDetailsActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("7", i.getStringExtra(Constant.KEY_ID));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void job39_43_myTablesAndAskingAnExpert() {
+        VolunteerInfoActivity a = start(VolunteerInfoActivity.class);
+        click(row(a.findViewById(R.id.recycle_view), "B志愿表"));
+        Intent i = next(a);
+        assertEquals(VolunteerDetailsActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("6", i.getStringExtra(Constant.KEY_ID));
+        click(a.findViewById(R.id.btn_save));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_read_volunteer));
+        i = next(a);
+        assertEquals(OrderProfessorActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(2, i.getIntExtra(Constant.TYPE, 0));
+        assertEquals("5", i.getStringExtra(Constant.KEY_WORD));
+    }
+
+    @Test
+    public void job40_expandReorderAndSaveATable() {
+        VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
+        RecyclerView list = a.findViewById(R.id.recycle_view);
+        BaseItemDraggableAdapter ad = (BaseItemDraggableAdapter) list.getAdapter();
+        assertEquals(4, ad.getData().size());
+        assertFalse(ad.isItemSwipeEnable()); // non-VIP
+        click(row(list, "南京大学").findViewById(R.id.rlayout_major_detail));
+        assertNotNull(find(list, "数学与应用数学"));
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(1);
+        ad.onItemDragStart(first);
+        ad.onItemDragMoving(first, list.findViewHolderForAdapterPosition(2));
+        ad.onItemDragEnd(first);
+        settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_save).getVisibility());
+        click(a.findViewById(R.id.btn_save));
+        assertEquals(1, count("app4/Apivolunteer/updateVoluntaryForm"));
+        click(a.findViewById(R.id.btn_order_professor));
+        Intent i = next(a);
+        assertEquals(OrderProfessorActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("5", i.getStringExtra(Constant.KEY_WORD));
+    }
+
+    @Test
+    public void job40_vipSwipesASchoolAway() throws Exception {
+        signInVip();
+        VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
+        RecyclerView list = a.findViewById(R.id.recycle_view);
+        BaseItemDraggableAdapter ad = (BaseItemDraggableAdapter) list.getAdapter();
+        assertTrue(ad.isItemSwipeEnable());
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(1);
+        ad.onItemSwiped(first);
+        ad.onItemSwipeClear(first);
+        assertEquals("[占位TEST, 南京大学, 占位TEST, 占位TEST]", names(ad));
+    }
+
+    @Test
+    public void job41_42_addSchoolAndMajorsReloadTheTable() {
+        VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
+        RecyclerView list = a.findViewById(R.id.recycle_view);
+        list.layout(0, 0, list.getWidth(), 5000);
+        click(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rlayout_add));
+        Intent i = next(a);
+        assertEquals(AddSchoolActivity.class.getName(), i.getComponent().getClassName());
+        AddSchoolActivity s = start(AddSchoolActivity.class, i);
+        assertNotNull(find(s.findViewById(R.id.recycle_view), "浙江大学"));
+        click(s.findViewById(R.id.imv_back)); // posts 1037
+        assertEquals("[浙江大学, 南京大学, 武汉大学, 占位TEST]", names((BaseItemDraggableAdapter) list.getAdapter()));
+        AddMajorActivity m = start(AddMajorActivity.class, Constant.KEY_ID, 201, Constant.position, "1", Constant.TYPE, 1, Constant.KEY_WORD, 1, "majors", "101,");
+        assertEquals("最多可添加2个专业哦！", text(m.getWindow().getDecorView(), R.id.tv_note));
+        click(m.findViewById(R.id.tv_add_volunteer)); // posts 1038
+        assertEquals(3, count("app4/Apivolunteer/getUserVoluntaryDetail"));
+    }
+}
