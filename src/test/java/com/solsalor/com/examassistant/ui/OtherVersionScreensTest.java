@@ -92,7 +92,7 @@ public class OtherVersionScreensTest {
                 row(MyVolunteerActivity.class, extras(Constant.KEY_ID, 5, Constant.TYPE, 1), "冲（3）", "守（5）", "保（2）"),
                 row(SetVolunteerParamsActivity.class, null, "意愿设置", "不限", "理工", "民办", "华北"),
                 row(SchoolInfoActivity.class, extras(Constant.KEY_ID, "101"), "北方大学", "985", "北方大学创办于1898年。", "北方大学2019年招生章程", "历史分数线"),
-                row(RecruitCoachListActivity.class, extras(Constant.TYPE, "test", Constant.KEY_WORD, "北方"), "输入学校名称"),
+                row(RecruitCoachListActivity.class, extras(Constant.TYPE, "test", Constant.KEY_WORD, "北方"), "北方大学", "综合排名：5/ 录取线：640/ 计划:1200"),
                 row(BuyVipActivity.class, null, "开通VIP"),
                 row(EvaluationResultActivity.class, extras(Constant.KEY_ID, "9", Constant.TYPE, true), "评测大学：北方大学", "录取概率：62%", "风险小"),
                 row(MyGroupBuyingActivity.class, null, "未成团", "已过期", "问答提速卡两人团"),
