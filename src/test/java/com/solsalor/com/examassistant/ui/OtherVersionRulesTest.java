@@ -102,6 +102,7 @@ public class OtherVersionRulesTest {
     public void skippingTheAdOpensTheMainScreen() {
         AdInfoActivity activity = start(AdInfoActivity.class, Constant.KEY_WORD, "");
         activity.findViewById(R.id.tv_skip).performClick();
+        ServerRule.settle(); // ButterKnife enables clicks again from the main looper
         assertEquals(MainActivity.class.getName(), next(activity));
         assertTrue(activity.isFinishing());
     }

@@ -46,6 +46,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.Serializable;
@@ -114,21 +115,21 @@ public class OtherVersionScreensTest {
     public void startsAndShowsItsData() throws Exception {
         PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("islogin", true);
         Class<?> cls = (Class<?>) screen;
-        Activity activity;
-        if (Activity.class.isAssignableFrom(cls)) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-            if (extras != null) intent.putExtras(extras);
-            activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
-        } else {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        boolean isActivity = Activity.class.isAssignableFrom(cls);
+        Class<? extends Activity> host = isActivity ? cls.asSubclass(Activity.class) : AppCompatActivity.class;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), host);
+        if (extras != null) intent.putExtras(extras);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(host, intent).setup();
+        Activity activity = controller.get();
+        if (!isActivity) {
             Fragment fragment = (Fragment) cls.newInstance();
             fragment.setArguments(extras);
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            activity = host;
+            ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         }
         ServerRule.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: lists lay out their rows
         String texts = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        controller.pause().stop().destroy(); // screens unregister from EventBus
         for (String s : shown) assertTrue(s + " not in " + texts, texts.contains(s));
     }
 
