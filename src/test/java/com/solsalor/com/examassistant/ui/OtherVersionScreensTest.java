@@ -46,6 +46,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.Serializable;
@@ -92,7 +93,7 @@ public class OtherVersionScreensTest {
                 row(MyVolunteerActivity.class, extras(Constant.KEY_ID, 5, Constant.TYPE, 1), "冲（3）", "守（5）", "保（2）"),
                 row(SetVolunteerParamsActivity.class, null, "意愿设置", "不限", "理工", "民办", "华北"),
                 row(SchoolInfoActivity.class, extras(Constant.KEY_ID, "101"), "北方大学", "985", "北方大学创办于1898年。", "北方大学2019年招生章程", "历史分数线"),
-                row(RecruitCoachListActivity.class, extras(Constant.TYPE, "test", Constant.KEY_WORD, "北方"), "输入学校名称"),
+                row(RecruitCoachListActivity.class, extras(Constant.TYPE, "test", Constant.KEY_WORD, "北方"), "北方大学", "综合排名：5/ 录取线：640/ 计划:1200"),
                 row(BuyVipActivity.class, null, "开通VIP"),
                 row(EvaluationResultActivity.class, extras(Constant.KEY_ID, "9", Constant.TYPE, true), "评测大学：北方大学", "录取概率：62%", "风险小"),
                 row(MyGroupBuyingActivity.class, null, "未成团", "已过期", "问答提速卡两人团"),
@@ -114,21 +115,21 @@ public class OtherVersionScreensTest {
     public void startsAndShowsItsData() throws Exception {
         PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("islogin", true);
         Class<?> cls = (Class<?>) screen;
-        Activity activity;
-        if (Activity.class.isAssignableFrom(cls)) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-            if (extras != null) intent.putExtras(extras);
-            activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
-        } else {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        boolean isActivity = Activity.class.isAssignableFrom(cls);
+        Class<? extends Activity> host = isActivity ? cls.asSubclass(Activity.class) : AppCompatActivity.class;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), host);
+        if (extras != null) intent.putExtras(extras);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(host, intent).setup();
+        Activity activity = controller.get();
+        if (!isActivity) {
             Fragment fragment = (Fragment) cls.newInstance();
             fragment.setArguments(extras);
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            activity = host;
+            ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         }
         ServerRule.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: lists lay out their rows
         String texts = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        controller.pause().stop().destroy(); // screens unregister from EventBus
         for (String s : shown) assertTrue(s + " not in " + texts, texts.contains(s));
     }
 
