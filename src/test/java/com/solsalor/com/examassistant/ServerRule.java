@@ -19,10 +19,20 @@ import standin.StandInServer;
 /** Starts the stand-in server on src/test/resources/server/ and points the app at it (exam.server). */
 public class ServerRule extends ExternalResource {
     public StandInServer server;
+    private final String data;
+
+    public ServerRule() {
+        this("server");
+    }
+
+    /** Serves src/test/resources/DATA/ (e.g. "server-alt": the other answers of some paths). */
+    public ServerRule(String data) {
+        this.data = data;
+    }
 
     @Override
     protected void before() throws Throwable {
-        server = new StandInServer(new File("src/test/resources/server")).start(0);
+        server = new StandInServer(new File("src/test/resources/" + data)).start(0);
         System.setProperty("exam.server", server.url());
         Field f = HttpInterfaceImp.class.getDeclaredField("httpInterfaceImp");
         f.setAccessible(true);
