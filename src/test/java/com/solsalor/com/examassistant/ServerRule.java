@@ -45,6 +45,23 @@ public class ServerRule extends ExternalResource {
         server.stop();
     }
 
+    /** HOST/PATH of each request received so far, oldest first. */
+    public java.util.List<String> paths() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (StandInServer.Req r : server.requests()) out.add(r.host + "/" + r.path);
+        return out;
+    }
+
+    public static void type(android.app.Activity a, int id, String text) {
+        ((android.widget.TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view and settles (ButterKnife ignores a second click until the looper ran). */
+    public static void click(android.app.Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
+    }
+
     /** Idles the main looper until no request is running and no callback is waiting (at most 10 s). */
     public static void settle() {
         Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();

@@ -1,0 +1,100 @@
+package com.solsalor.com.examassistant;
+
+import static com.solsalor.com.examassistant.AccountJobsTest.agree;
+import static com.solsalor.com.examassistant.AccountJobsTest.next;
+import static com.solsalor.com.examassistant.ServerRule.click;
+import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.ui.activity.ForgetPwdActivity;
+import com.solsalor.com.examassistant.ui.activity.MainActivity;
+import com.solsalor.com.examassistant.ui.activity.UsePhoneActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.login.BindPhoneActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.login.LoginActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.login.RegisterActivity;
+import com.solsalor.com.examassistant.utils.PreferencesUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The server's other answers (src/test/resources/server-alt/): no phone, wrong password or code, an account to bind. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherAnswersTest {
+    @Rule
+    public ServerRule rule = new ServerRule("server-alt");
+    private final PreferencesUtils prefs = PreferencesUtils.getInstance(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void aUserWithoutAPhoneMustBindOneFirst() {
+        prefs.putString("user_id", "10086");
+        MainActivity a = Robolectric.setupActivity(MainActivity.class);
+        settle();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(BindPhoneActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("10086", i.getStringExtra(Constant.KEY_ID));
+    }
+
+    @Test
+    public void aWrongPasswordIsToldAndStays() {
+        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
+        type(a, R.id.edit_phone, "13800000000");
+        type(a, R.id.edit_pwd, "wrong");
+        agree(a);
+        click(a, R.id.btn_login);
+        assertEquals("账号密码不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(next(a));
+        assertFalse(prefs.getBoolean("islogin", false));
+    }
+
+    @Test
+    public void aRegisteredAccountWithoutPhoneGoesToBinding() {
+        RegisterActivity a = Robolectric.setupActivity(RegisterActivity.class);
+        type(a, R.id.edit_phone_or_email, "user@example.com");
+        type(a, R.id.edit_pwd, "secret");
+        type(a, R.id.edit_sms_code, "1234");
+        agree(a);
+        click(a, R.id.btn_regist);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(BindPhoneActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("10089", i.getStringExtra(Constant.KEY_ID));
+    }
+
+    @Test
+    public void aWrongSmsCodeIsToldAndNothingOpens() {
+        UsePhoneActivity a = Robolectric.setupActivity(UsePhoneActivity.class);
+        type(a, R.id.edit_phone_or_email, "13800000000");
+        type(a, R.id.edit_sms_code, "0000");
+        agree(a);
+        click(a, R.id.btn_login);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(next(a));
+
+        ForgetPwdActivity f = Robolectric.setupActivity(ForgetPwdActivity.class);
+        type(f, R.id.edit_phone_or_email, "13800000000");
+        type(f, R.id.edit_sms_code, "0000");
+        type(f, R.id.edit_pwd, "new-secret");
+        type(f, R.id.edit_input_newPwd, "new-secret");
+        click(f, R.id.btn_save);
+        assertEquals("重置失败", ShadowToast.getTextOfLatestToast());
+
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra(Constant.KEY_ID, "10090");
+        BindPhoneActivity b = Robolectric.buildActivity(BindPhoneActivity.class, bind).setup().get();
+        type(b, R.id.edit_phone, "13800000002");
+        type(b, R.id.edit_sms_code, "0000");
+        click(b, R.id.btn_bind_phone);
+        assertNull(next(b));
+        assertFalse(prefs.getBoolean("islogin", false));
+    }
+}
