@@ -1,0 +1,178 @@
+package com.solsalor.com.examassistant.ui.mvp.v2.home;
+
+import static com.solsalor.com.examassistant.ServerRule.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solsalor.com.examassistant.R;
+import com.solsalor.com.examassistant.ServerRule;
+import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.ui.activity.ArticleListActivity;
+import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
+import com.solsalor.com.examassistant.ui.activity.HotNewsActivity;
+import com.solsalor.com.examassistant.ui.activity.NotificationActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.integral.MyIntegralActivity;
+import com.solsalor.com.examassistant.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Jobs 16-22: the home tab's feed and what it opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+    private AppCompatActivity main;
+    private HomeV2Fragment home;
+
+    @Before
+    public void openHomeTab() {
+        PreferencesUtils prefs = PreferencesUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putBoolean("islogin", true);
+        prefs.putString("user_id", "10086");
+        prefs.putString("ticket", "t1");
+        main = Robolectric.setupActivity(AppCompatActivity.class); // hosts the home tab as MainActivity does
+        home = new HomeV2Fragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        settle();
+    }
+
+    private long asked(String path) {
+        return rule.server.requests().stream().filter(r -> r.path.endsWith(path)).count();
+    }
+
+    private int count(int id) {
+        return ((RecyclerView) home.getView().findViewById(id)).getAdapter().getItemCount();
+    }
+
+    /** The row's view, after a layout pass that binds every row. */
+    private static View row(RecyclerView list, int position) {
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private Intent clickItem(int list, int position) {
+        row(home.getView().findViewById(list), position).performClick();
+        settle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T start(Intent next, Class<T> cls) {
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, next).setup().get();
+        settle();
+        return a;
+    }
+
+    @Test
+    public void job16_feedFillsEverySectionAndARefreshHidesAnEmptyOne() {
+        int[] lists = {R.id.recycle_menu, R.id.recycle_major_info, R.id.recycle_live_info, R.id.recycle_area_live,
+                R.id.recycle_share, R.id.recycle_view_ad, R.id.recycle_college, R.id.recycle_ask_college,
+                R.id.recycle_question, R.id.recycle_news, R.id.recycle_bro_speak_edu, R.id.recycle_next_colloge,
+                R.id.recycle_colloge_story, R.id.recycle_colloge_remark};
+        int[] sizes = {9, 3, 3, 3, 3, 3, 3, 3, 3, 4, 3, 3, 3, 3};
+        for (int i = 0; i < lists.length; i++) assertEquals(sizes[i], count(lists[i]));
+        assertEquals("北京场", ((TextView) home.getView().findViewById(R.id.tv_local_info)).getText().toString());
+        assertEquals("北京市2024年高考成绩今日公布", ((TextView) ((ViewGroup) home.getView().findViewById(R.id.tv_news)).getChildAt(0)).getText().toString());
+        assertEquals(4, asked("ColumnVideo/getVideoList"));
+        assertEquals(View.VISIBLE, home.getView().findViewById(R.id.cons_question).getVisibility());
+
+        home.onRefreshListener.onRefresh(); // the second answer has no Q&A
+        settle();
+        assertEquals(View.GONE, home.getView().findViewById(R.id.cons_question).getVisibility());
+    }
+
+    @Test
+    public void job17_promotedContentOpensTheWebPageWhoseInterceptedLinksOpenNativeScreens() {
+        Intent next = clickItem(R.id.recycle_live_info, 1);
+        assertEquals("https://live.edu-platform.example/index/live/detail/id/22?ticket=t1", next.getStringExtra(Constant.KEY_URL));
+        ViewGroup pager = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.banner)).getChildAt(0);
+        pager.getChildAt(0).performClick();
+        BaseWebViewActivity web = start(shadowOf(main).getNextStartedActivity(), BaseWebViewActivity.class);
+        WebView view = web.findViewById(R.id.webview);
+        assertEquals("https://h5.edu-platform.example/index/Evaluating/search", shadowOf(view).getLastLoadedUrl());
+
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://h5.edu-platform.example/Mypoints/myintegral"));
+        assertEquals(MyIntegralActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job18_h5MenuToolsOpenTheirPagesAndVipServiceDoesNothing() {
+        Intent next = clickItem(R.id.recycle_menu, 4);
+        assertEquals("https://course.example/index/classroom/new_main", next.getStringExtra(Constant.KEY_URL));
+        next = clickItem(R.id.recycle_menu, 8);
+        assertEquals("http://ranking.example/zaozhidao/index/index.html", next.getStringExtra(Constant.KEY_URL));
+        assertNull(clickItem(R.id.recycle_menu, 6));
+    }
+
+    @Test
+    public void job19_columnVideosOpenTheirDetailsWithPlayerAndIntroduction() {
+        row(home.getView().findViewById(R.id.recycle_next_colloge), 0).findViewById(R.id.image).performClick();
+        NextStationCollogeDetailsActivity next = start(shadowOf(main).getNextStartedActivity(), NextStationCollogeDetailsActivity.class);
+        assertEquals("走进北京大学", ((TextView) next.findViewById(R.id.tv_content_title)).getText().toString());
+        assertEquals("2301", ((TextView) next.findViewById(R.id.tv_pv)).getText().toString());
+        assertTrue(shadowOf((WebView) next.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("走进北京大学"));
+
+        row(home.getView().findViewById(R.id.recycle_bro_speak_edu), 2).findViewById(R.id.image).performClick();
+        start(shadowOf(main).getNextStartedActivity(), HomeVideoDetailsActivity.class);
+        List<String> asked = rule.server.requests().stream().filter(r -> r.path.endsWith("getVideoInfo"))
+                .map(r -> r.query).collect(Collectors.toList());
+        assertEquals(List.of("id=7", "id=9"), asked);
+    }
+
+    /** Opens the list and lets it load its second page (the stand-in's second answer ends the list). */
+    private RecyclerView pagedList(Intent next, Class<? extends Activity> cls, String path) {
+        RecyclerView list = start(next, cls).findViewById(R.id.recycle_view);
+        row(list, 2); // binds the load-more row, which asks for page 2
+        settle();
+        row(list, 4);
+        settle();
+        assertEquals(2, asked(path));
+        assertEquals(5, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        return list;
+    }
+
+    @Test
+    public void job20_flashNewsTickerOpensThePagedList() {
+        home.getView().findViewById(R.id.tv_news).performClick();
+        pagedList(shadowOf(main).getNextStartedActivity(), HotNewsActivity.class, "Apiindex/getFlashNewsList");
+    }
+
+    @Test
+    public void job21_headlinesOpenThePagedListWhoseArticlesOpenTheirPages() {
+        home.getView().findViewById(R.id.tv_more_news).performClick();
+        RecyclerView list = pagedList(shadowOf(main).getNextStartedActivity(), ArticleListActivity.class, "Apiarticle/getList");
+        row(list, 3).performClick();
+        Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals("http://articles.example/index/Article/detail/id/104", next.getStringExtra(Constant.KEY_URL));
+    }
+
+    @Test
+    public void job22_messageIconOpensThePagedNotifications() {
+        home.getView().findViewById(R.id.image_message).performClick();
+        pagedList(shadowOf(main).getNextStartedActivity(), NotificationActivity.class, "Apiindex/getInformationList");
+    }
+}
