@@ -227,8 +227,7 @@ public class WebViewFragment extends BaseFragment implements MainActivity.SetOnB
                     builder.append("&" + "ticket=" + ticket);
                 else
                     builder.append("?" + "ticket=" + ticket);
-            }
-            if (newUrl.contains("g.360eol")) {
+            } else if (newUrl.contains("g.360eol")) {
                 if (newUrl.contains("?"))
                     builder.append("&" + "ticket=" + ticket);
                 else

@@ -119,13 +119,14 @@ public class MyIntegralActivity extends BaseActivity implements MyIntegralContra
     }
 
     private void getData() {
+        presenter.myIntegral(1, getUserId_2(), 1);
     }
 
     private void setUpIndicatorWidth() {
         Class<?> tabLayout = tablayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
             tabStrip.setAccessible(true);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
