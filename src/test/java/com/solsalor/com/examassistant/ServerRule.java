@@ -27,6 +27,9 @@ public class ServerRule extends ExternalResource {
         Field f = HttpInterfaceImp.class.getDeclaredField("httpInterfaceImp");
         f.setAccessible(true);
         f.set(null, null); // the singleton holds the previous test's context
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true); // a click whose re-enabling post a previous test never ran would block every click
     }
 
     @Override

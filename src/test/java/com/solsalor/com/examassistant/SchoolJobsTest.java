@@ -1,0 +1,300 @@
+package com.solsalor.com.examassistant;
+
+import static com.solsalor.com.examassistant.ServerRule.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.db.model.ProvinceListDB;
+import com.solsalor.com.examassistant.entity.ProvinceListEntity;
+import com.solsalor.com.examassistant.ui.activity.ChangeCityActivity;
+import com.solsalor.com.examassistant.ui.activity.MajorListActivity;
+import com.solsalor.com.examassistant.ui.activity.RecruiCoachDetailsActivity;
+import com.solsalor.com.examassistant.ui.activity.RecruitCoachSearchActivity;
+import com.solsalor.com.examassistant.ui.activity.SchoolMajorListActivity;
+import com.solsalor.com.examassistant.ui.activity.SearchResultActivity;
+import com.solsalor.com.examassistant.ui.fragment.SchoolLibraryFragment;
+import com.solsalor.com.examassistant.ui.mvp.res.HttpInterface;
+import com.solsalor.com.examassistant.ui.mvp.res.Injection;
+import com.solsalor.com.examassistant.ui.mvp.ui.inputInfo.InputInfoActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.inputInfo.InputInfoNextActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.school.SchoolDataActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.school.SchoolDataNoSingleTaskActivity;
+import com.solsalor.com.examassistant.ui.mvp.v2.school.SchoolDetailsActivity;
+import com.solsalor.com.examassistant.utils.DesUtil;
+import com.solsalor.com.examassistant.utils.PreferencesUtils;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** Jobs 23-30: score profile, school library and search, school details, majors, enrolment plan. */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolJobsTest {
+    private static final String API = "api.edu-platform.example/app4/";
+    @Rule
+    public ServerRule rule = new ServerRule();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void loggedIn() {
+        PreferencesUtils.getInstance(app).putBoolean("islogin", true);
+        PreferencesUtils.getInstance(app).putString("user_id", "10086");
+    }
+
+    private static Intent next(Activity a, Class<?> expected) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    private static Intent open(Class<?> cls, String... keyValues) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int k = 0; k < keyValues.length; k += 2) i.putExtra(keyValues[k], keyValues[k + 1]);
+        return i;
+    }
+
+    /** Lays the list out tall enough for every row and clicks the row at adapter position p. */
+    private static void clickRow(RecyclerView rv, int p) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        if (p >= 0) rv.findViewHolderForAdapterPosition(p).itemView.performClick();
+        settle();
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static List<?> rows(Activity a, int id) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter()).getData();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private int requests(String path) {
+        int n = 0;
+        for (StandInServer.Req r : rule.server.requests()) if ((r.host + "/" + r.path).equals(API + path)) n++;
+        return n;
+    }
+
+    @Test
+    public void job23_pickProvinceThenSaveScore() {
+        Injection.provideData(app).getProvienceList(new HttpInterface.ResultCallBack<ProvinceListEntity>() {
+            public void callBack(ProvinceListEntity e) { }
+            public void failed(String m) { }
+        });
+        settle(); // the start caches the province list as cityInfo
+        InputInfoActivity in = Robolectric.setupActivity(InputInfoActivity.class);
+        click(in, R.id.rlayout_select_area);
+        ChangeCityActivity city = Robolectric.buildActivity(ChangeCityActivity.class, next(in, ChangeCityActivity.class)).setup().get();
+        assertEquals("浙江", ((ProvinceListDB) rows(city, R.id.recycle_view).get(5)).getName());
+        clickRow(city.findViewById(R.id.recycle_view), 1); // row 0 holds the current- and hot-city headers
+        assertTrue(city.isFinishing());
+        assertEquals("北京", text(in, R.id.tv_province));
+
+        click(in, R.id.btn_nex);
+        Intent i = next(in, InputInfoNextActivity.class);
+        assertEquals("1", i.getStringExtra(Constant.KEY_ID));
+        InputInfoNextActivity n = Robolectric.buildActivity(InputInfoNextActivity.class, i).setup().get();
+        settle();
+        assertEquals("* 高考总分", text(n, R.id.tv_all_score));
+        type(n, R.id.edit, "612");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        assertEquals("8650", text(n, R.id.edit_ranking));
+        click(n, R.id.btn_save);
+        assertEquals(1, requests("Apiindex/insetInfo"));
+        assertTrue(n.isFinishing());
+    }
+
+    @Test
+    public void job23_jiangsuTotalOver480IsRefused() {
+        InputInfoNextActivity n = Robolectric.buildActivity(InputInfoNextActivity.class,
+                open(InputInfoNextActivity.class, Constant.KEY_WORD, "江苏", Constant.KEY_ID, "10")).setup().get();
+        click(n, R.id.rlayout_select_subject_score);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        click(n, R.id.rlayout_select_other_score);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 0);
+        assertEquals("B+", text(n, R.id.tv_other_score));
+        type(n, R.id.edit, "500");
+        type(n, R.id.edit_ranking, "900");
+        click(n, R.id.btn_save);
+        assertEquals(0, requests("Apiindex/insetInfo"));
+        assertFalse(n.isFinishing());
+    }
+
+    @Test
+    public void job24_schoolTabLoadsTheNextPage() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SchoolLibraryFragment()).commitNow();
+        settle();
+        assertEquals(3, rows(host, R.id.recycle_view).size());
+        clickRow(host.findViewById(R.id.recycle_view), -1); // the load-more row comes into view
+        assertEquals(5, rows(host, R.id.recycle_view).size());
+        assertEquals(2, requests("Apischool/searchSchool"));
+    }
+
+    @Test
+    public void job24_provinceFilterReloadsAndATapOpensTheSchool() throws Exception {
+        SchoolDataActivity a = Robolectric.buildActivity(SchoolDataActivity.class,
+                open(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "")).setup().get();
+        settle();
+        assertEquals(3, rows(a, R.id.recycle_view).size());
+        ViewGroup menu = a.findViewById(R.id.dropDownMenu);
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(0).performClick(); // 省份
+        ViewGroup popup = (ViewGroup) ((ViewGroup) menu.getChildAt(1)).getChildAt(2);
+        clickRow(popup.getChildAt(0).findViewById(R.id.recycle_view), 0); // 北京
+        popup.getChildAt(0).findViewById(R.id.btn_ok).performClick();
+        settle();
+        String body = rule.server.requests().get(rule.server.requests().size() - 1).body;
+        String sent = "{\"province\":\"1\",\"page\":1,\"ucenter_id\":\"10086\",\"uid\":\"10086\",\"platform_type\":3,\"platformId\":3,\"version\":164}";
+        assertEquals(DesUtil.encryptUserDES(sent), body.substring(0, body.indexOf('-')));
+        assertEquals("北京 ", ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals(2, rows(a, R.id.recycle_view).size());
+        clickRow(a.findViewById(R.id.recycle_view), 0);
+        assertEquals("104", next(a, SchoolDetailsActivity.class).getStringExtra(Constant.KEY_ID));
+    }
+
+    @Test
+    public void job25_hotChipSearchesSchoolsAndANewKeywordRequeries() {
+        RecruitCoachSearchActivity s = Robolectric.buildActivity(RecruitCoachSearchActivity.class,
+                open(RecruitCoachSearchActivity.class, Constant.TYPE, "school")).setup().get();
+        settle();
+        clickRow(s.findViewById(R.id.recycleView_hot_major), 1);
+        Intent i = next(s, SchoolDataActivity.class);
+        assertEquals("东海理工大学", i.getStringExtra(Constant.KEY_WORD));
+        ActivityController<SchoolDataActivity> c = Robolectric.buildActivity(SchoolDataActivity.class, i).setup();
+        settle();
+        assertEquals(3, rows(c.get(), R.id.recycle_view).size());
+        c.newIntent(open(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "南湖"));
+        settle();
+        assertEquals(2, requests("Apischool/searchSchool"));
+        assertEquals(2, rows(c.get(), R.id.recycle_view).size());
+
+        s = Robolectric.buildActivity(RecruitCoachSearchActivity.class,
+                open(RecruitCoachSearchActivity.class, Constant.TYPE, "SchoolDataNoSingleTaskActivity")).setup().get();
+        type(s, R.id.edit_search_content, "北方");
+        click(s, R.id.tv_search);
+        assertEquals("test", next(s, SchoolDataNoSingleTaskActivity.class).getStringExtra(Constant.TYPE));
+    }
+
+    @Test
+    public void job26_27_schoolDetailsShowSectionsAndFollow() {
+        SchoolDetailsActivity d = Robolectric.buildActivity(SchoolDetailsActivity.class,
+                open(SchoolDetailsActivity.class, Constant.KEY_ID, "101")).setup().get();
+        settle();
+        assertEquals("北方大学", text(d, R.id.tv_school_name));
+        assertEquals(3, rows(d, R.id.recycle_view_label).size());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.cons_face_to_face).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.cons_college).getVisibility());
+        CheckBox att = d.findViewById(R.id.cb_att);
+        assertFalse(att.isChecked());
+        att.performClick();
+        settle();
+        assertTrue(att.isChecked());
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job28_majorSearchThenAnEmptySearch() {
+        RecruitCoachSearchActivity s = Robolectric.buildActivity(RecruitCoachSearchActivity.class,
+                open(RecruitCoachSearchActivity.class, Constant.TYPE, "major")).setup().get();
+        settle();
+        assertEquals("临床医学", rows(s, R.id.recycleView_hot_major).get(1));
+        type(s, R.id.edit_search_content, "计算机");
+        click(s, R.id.tv_search);
+        MajorListActivity m = Robolectric.buildActivity(MajorListActivity.class, next(s, MajorListActivity.class)).setup().get();
+        settle();
+        assertEquals(3, rows(m, R.id.recycle_view).size());
+        clickRow(m.findViewById(R.id.recycle_view), 2);
+        assertEquals("303", next(m, SearchResultActivity.class).getStringExtra(Constant.KEY_ID));
+        type(m, R.id.edit_search_content, "天文");
+        click(m, R.id.tv_search);
+        assertEquals(0, rows(m, R.id.recycle_view).size());
+    }
+
+    @Test
+    public void job29_majorDetailsFollowAndItsSchools() {
+        SearchResultActivity r = Robolectric.buildActivity(SearchResultActivity.class,
+                open(SearchResultActivity.class, Constant.KEY_ID, "301")).setup().get();
+        settle();
+        assertEquals("计算机科学与技术", text(r, R.id.tv_school_name));
+        assertEquals(2, rows(r, R.id.recycle_view).size());
+        click(r, R.id.tv_att);
+        assertEquals("已关注", text(r, R.id.tv_att));
+        click(r, R.id.tv_about_school);
+        Intent i = next(r, SchoolMajorListActivity.class);
+        assertEquals("080901", i.getStringExtra(Constant.KEY_ID));
+        SchoolMajorListActivity l = Robolectric.buildActivity(SchoolMajorListActivity.class, i).setup().get();
+        settle();
+        assertEquals("计算机科学与技术", text(l, R.id.textView));
+        clickRow(l.findViewById(R.id.recycle_view), -1);
+        assertEquals(3, rows(l, R.id.recycle_view).size());
+        clickRow(l.findViewById(R.id.recycle_view), 2);
+        assertEquals("103", next(l, SchoolDetailsActivity.class).getStringExtra(Constant.KEY_ID));
+    }
+
+    @Test
+    public void job30_enrolmentPlanByDepartmentBatchAndType() {
+        SchoolDataActivity a = Robolectric.buildActivity(SchoolDataActivity.class,
+                open(SchoolDataActivity.class, Constant.TYPE, "plan", Constant.KEY_WORD, "")).setup().get();
+        settle();
+        clickRow(a.findViewById(R.id.recycle_view), 0);
+        RecruiCoachDetailsActivity d = Robolectric.buildActivity(RecruiCoachDetailsActivity.class,
+                next(a, RecruiCoachDetailsActivity.class)).setup().get();
+        settle();
+        assertEquals("北方大学", text(d, R.id.textView));
+        assertEquals("本科一批", text(d, R.id.tv_school_value));
+        assertEquals("2024年招生计划", text(d, R.id.tv_year));
+        assertEquals(2, rows(d, R.id.recycle_view).size());
+        clickRow(d.findViewById(R.id.recycle_view_school), 1); // 医学部
+        assertEquals(1, rows(d, R.id.recycle_view).size());
+        click(d, R.id.tv_school_value);
+        Dialog batch = ShadowDialog.getLatestDialog();
+        clickRow(batch.findViewById(R.id.recycle_view), 1);
+        assertEquals("本科二批", text(d, R.id.tv_school_value));
+        click(d, R.id.tv_project_type);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_science).performClick();
+        settle();
+        assertEquals("理科", text(d, R.id.tv_project_type));
+        assertEquals(4, requests("Apiplan/getSchoolSpecialtyPlan"));
+    }
+}
