@@ -19,10 +19,20 @@ import standin.StandInServer;
 /** Starts the stand-in server on src/test/resources/server/ and points the app at it (exam.server). */
 public class ServerRule extends ExternalResource {
     public StandInServer server;
+    private final String data;
+
+    public ServerRule() {
+        this("server");
+    }
+
+    /** Serves src/test/resources/DATA/ (e.g. "server-alt": the other answers of some paths). */
+    public ServerRule(String data) {
+        this.data = data;
+    }
 
     @Override
     protected void before() throws Throwable {
-        server = new StandInServer(new File("src/test/resources/server")).start(0);
+        server = new StandInServer(new File("src/test/resources/" + data)).start(0);
         System.setProperty("exam.server", server.url());
         Field f = HttpInterfaceImp.class.getDeclaredField("httpInterfaceImp");
         f.setAccessible(true);
@@ -36,6 +46,23 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         System.clearProperty("exam.server");
         server.stop();
+    }
+
+    /** HOST/PATH of each request received so far, oldest first. */
+    public java.util.List<String> paths() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (StandInServer.Req r : server.requests()) out.add(r.host + "/" + r.path);
+        return out;
+    }
+
+    public static void type(android.app.Activity a, int id, String text) {
+        ((android.widget.TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view and settles (ButterKnife ignores a second click until the looper ran). */
+    public static void click(android.app.Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
     }
 
     /** Idles the main looper until no request is running and no callback is waiting (at most 10 s). */
