@@ -1,0 +1,191 @@
+package com.solsalor.com.examassistant;
+
+import static com.solsalor.com.examassistant.ServerRule.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.entity.EventMassage;
+import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
+import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
+import com.solsalor.com.examassistant.ui.activity.MainActivity;
+import com.solsalor.com.examassistant.ui.activity.MyAttentionActivity;
+import com.solsalor.com.examassistant.ui.activity.MyTestReportActivity;
+import com.solsalor.com.examassistant.ui.activity.MyVipTicketActivity;
+import com.solsalor.com.examassistant.ui.activity.SettingActivity;
+import com.solsalor.com.examassistant.ui.activity.VideoListActivity;
+import com.solsalor.com.examassistant.ui.activity.VolunteerInfoActivity;
+import com.solsalor.com.examassistant.ui.fragment.MyFragment;
+import com.solsalor.com.examassistant.ui.mvp.ui.inputInfo.InputInfoActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.integral.MyIntegralActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.order.MyOrderActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.video.SameSchoolVideoActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.video.VideoInfoActivity;
+import com.solsalor.com.examassistant.utils.PreferencesUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 63-66: videos from H5 links (details with the VIP gate, same-school list, lists by category) and the profile tab. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void loggedIn() {
+        PreferencesUtils prefs = PreferencesUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putBoolean("islogin", true);
+        prefs.putString("user_id", "10086");
+        prefs.putBoolean("isvip", false);
+    }
+
+    @After
+    public void destroy() { // screens registered on EventBus
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T start(Intent next, Class<T> cls) {
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(cls, next).setup();
+        started.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** Opens an H5 page and follows the link it intercepts. */
+    private <T extends Activity> T followLink(String link, Class<T> cls) {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity.class).putExtra(Constant.KEY_URL, "https://h5.edu-platform.example/index/interview/index.html");
+        BaseWebViewActivity web = start(page, BaseWebViewActivity.class);
+        WebView view = web.findViewById(R.id.webview);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
+        return start(shadowOf(web).getNextStartedActivity(), cls);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private long asked(String path) {
+        return rule.paths().stream().filter(p -> p.endsWith(path)).count();
+    }
+
+    private VideoInfoActivity openVideo() {
+        return followLink("https://h5.edu-platform.example/index/interview/videodetail?video_id=12.html", VideoInfoActivity.class);
+    }
+
+    @Test
+    public void job63_h5VideoLinkShowsTheDetailsAndAVipVideoShowsTheBuyButtonInsteadOfPlay() {
+        VideoInfoActivity v = openVideo();
+        assertEquals(12, v.getIntent().getIntExtra(Constant.KEY_ID, 0));
+        assertEquals("北京大学招办主任谈志愿", text(v, R.id.tv_title));
+        assertEquals("1203人观看", text(v, R.id.tv_play_nums));
+        assertEquals("综合排名：2 /录取线：680 /计划：30", text(v, R.id.tv_school_base_info));
+        assertEquals(3, ((RecyclerView) v.findViewById(R.id.recycle_view_school)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) v.findViewById(R.id.recycle_view_province)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.image_play).getVisibility());
+    }
+
+    @Test
+    public void job64_sameSchoolListSendsAVipVideoBackToTheDetailsForANonVipUser() {
+        VideoInfoActivity v = openVideo();
+        v.findViewById(R.id.rlayout_same_scholl).performClick();
+        settle();
+        Intent next = shadowOf(v).getNextStartedActivity();
+        assertEquals("31", next.getStringExtra(Constant.KEY_ID));
+        SameSchoolVideoActivity same = start(next, SameSchoolVideoActivity.class);
+        assertEquals("同校志愿讲堂", text(same, R.id.textView));
+        RecyclerView list = same.findViewById(R.id.recycle_view);
+        assertEquals(3, list.getAdapter().getItemCount() - 1); // and the load-more row
+
+        row(list, 1).performClick(); // a VIP-only video, user not VIP: 1041
+        settle();
+        assertTrue(same.isFinishing());
+        assertEquals(2, asked("Interview/videodetail"));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
+    }
+
+    @Test
+    public void job65_h5VideoListLinkOpensItsCategoryAndANotYetLiveVideoOnlySaysToWait() {
+        VideoListActivity a = followLink("https://h5.edu-platform.example/index/interview/videolist?type=2.html", VideoListActivity.class);
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(1, asked("Interview/getInterViewSwiper"));
+        assertEquals(3, asked("Interview/getInterviewVideoList"));
+        Fragment tab = a.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView list = tab.getView().findViewById(R.id.recycle_view);
+        assertEquals("专业选择直播", ((TextView) row(list, 1).findViewById(R.id.tv_title)).getText().toString());
+
+        row(list, 1).findViewById(R.id.rlayout_info).performClick();
+        assertEquals("请耐心等待直播开始", ShadowToast.getTextOfLatestToast());
+        row(list, 0).findViewById(R.id.rlayout_info).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(VideoInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra(Constant.KEY_ID, 0));
+    }
+
+    @Test
+    public void job66_profileShowsUserCountersAndEachRowOpensItsScreen() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(c);
+        MainActivity main = c.get();
+        settle();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my);
+        settle();
+        View my = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) my = f.getView();
+        assertEquals("考生小明", ((TextView) my.findViewById(R.id.tv_name)).getText().toString());
+        int[] counters = {R.id.tv_vip_ums, R.id.tv_question_ums, R.id.tv_order_ums, R.id.tv_report_ums, R.id.tv_att_ums, R.id.tv_score_info};
+        String[] shown = {"2张", "3个", "1个", "4个", "5个", "120分"};
+        for (int i = 0; i < counters.length; i++) assertEquals(shown[i], ((TextView) my.findViewById(counters[i])).getText().toString());
+
+        int[] rows = {R.id.image_more, R.id.llayout_vip_bg, R.id.llayout_my_order, R.id.llayout_my_enroll, R.id.llayout_my_volunteer,
+                R.id.llayout_my_volunteer_report, R.id.llayout_my_school, R.id.llayout_my_invite, R.id.tv_score};
+        Class<?>[] opens = {SettingActivity.class, MyVipTicketActivity.class, MyOrderActivity.class, MyTestReportActivity.class,
+                VolunteerInfoActivity.class, ExampleForOneOnOneActivity.class, MyAttentionActivity.class, MyIntegralActivity.class, InputInfoActivity.class};
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        for (int i = 0; i < rows.length; i++) {
+            my.findViewById(rows[i]).performClick();
+            settle();
+            assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        long before = asked("personal/UcenterInfo");
+        EventMassage refresh = new EventMassage();
+        refresh.setCode(1041);
+        EventBus.getDefault().post(refresh);
+        settle();
+        assertTrue(asked("personal/UcenterInfo") > before);
+    }
+}
