@@ -168,6 +168,7 @@ public class AccountJobsTest {
 
     @Test
     public void job8_bindingThePhoneLogsInAndOpensMain() {
+        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class); // sent here by a 1001
         Intent intent = new Intent(app, BindPhoneActivity.class).putExtra(Constant.KEY_ID, "10090");
         BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
         type(a, R.id.edit_phone, "13800000002");
@@ -176,6 +177,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), next(a));
         assertTrue(prefs.getBoolean("islogin", false));
         assertEquals("10090", prefs.getString("user_id", ""));
+        assertTrue(register.isFinishing());
     }
 
     @Test

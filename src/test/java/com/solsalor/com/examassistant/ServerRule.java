@@ -37,6 +37,9 @@ public class ServerRule extends ExternalResource {
         Field f = HttpInterfaceImp.class.getDeclaredField("httpInterfaceImp");
         f.setAccessible(true);
         f.set(null, null); // the singleton holds the previous test's context
+        f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null); // and the bus the screens of the previous test stay subscribed to
     }
 
     @Override

@@ -79,7 +79,6 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMassage massage) {
        if (massage.getCode()==1026){
-          EventBus.getDefault().post(massage);
            finish();
        }
     }
