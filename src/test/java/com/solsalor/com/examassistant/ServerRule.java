@@ -40,6 +40,9 @@ public class ServerRule extends ExternalResource {
         f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         f.setAccessible(true);
         f.set(null, null); // and the bus the screens of the previous test stay subscribed to
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true); // a click whose re-enabling post a previous test never ran would block every click
     }
 
     @Override
