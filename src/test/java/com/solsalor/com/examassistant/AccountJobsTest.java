@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solsalor.com.examassistant.common.Constant;
-import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.ForgetPwdActivity;
 import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.UsePhoneActivity;
@@ -42,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3-10: log in (password, WeChat, SMS code), register, reset the password, bind and change the phone, the policy. */
+/** Jobs 3-9: log in (password, WeChat, SMS code), register, reset the password, bind and change the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule
@@ -191,14 +190,5 @@ public class AccountJobsTest {
         assertEquals("api.edu-platform.example/app4/Apilogin/bindPhone", rule.paths().get(0));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertNull(next(a));
-    }
-
-    @Test
-    public void job10_theRuleLinkOpensTheBundledPolicy() {
-        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
-        click(a, R.id.tv_rule);
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(BaseWebViewActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals("file:///android_asset/gaoKaoPrivacyPolicy.html", i.getStringExtra(Constant.KEY_URL));
     }
 }

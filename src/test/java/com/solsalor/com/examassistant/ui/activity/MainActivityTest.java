@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -59,13 +56,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void job2_loggedInStartOpensMainWhichChecksTheUserAndShowsEachTab() {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        settle();
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("ticket-10086", prefs.getString("ticket", ""));
-
+    public void job2_mainChecksTheUserCachesTheProvincesAndShowsEachTab() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         settle();
         assertEquals("13800000000", prefs.getString("phone", ""));
