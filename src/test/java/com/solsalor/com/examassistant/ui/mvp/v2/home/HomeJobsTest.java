@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +22,7 @@ import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.ui.activity.ArticleListActivity;
 import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.HotNewsActivity;
+import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.NotificationActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.integral.MyIntegralActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
@@ -43,7 +43,7 @@ import java.util.stream.Collectors;
 public class HomeJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-    private AppCompatActivity main;
+    private MainActivity main;
     private HomeV2Fragment home;
 
     @Before
@@ -52,10 +52,9 @@ public class HomeJobsTest {
         prefs.putBoolean("islogin", true);
         prefs.putString("user_id", "10086");
         prefs.putString("ticket", "t1");
-        main = Robolectric.setupActivity(AppCompatActivity.class); // hosts the home tab as MainActivity does
-        home = new HomeV2Fragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        main = Robolectric.setupActivity(MainActivity.class);
         settle();
+        home = (HomeV2Fragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
     private long asked(String path) {
