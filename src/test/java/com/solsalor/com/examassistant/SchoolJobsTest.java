@@ -1,6 +1,8 @@
 package com.solsalor.com.examassistant;
 
+import static com.solsalor.com.examassistant.ServerRule.click;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,8 +57,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
-
 /** Jobs 23-30: score profile, school library and search, school details, majors, enrolment plan. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolJobsTest {
@@ -92,15 +92,6 @@ public class SchoolJobsTest {
         settle();
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static List<?> rows(Activity a, int id) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter()).getData();
     }
@@ -111,7 +102,7 @@ public class SchoolJobsTest {
 
     private int requests(String path) {
         int n = 0;
-        for (StandInServer.Req r : rule.server.requests()) if ((r.host + "/" + r.path).equals(API + path)) n++;
+        for (String p : rule.paths()) if (p.equals(API + path)) n++;
         return n;
     }
 
