@@ -19,6 +19,8 @@ import com.solsalor.com.examassistant.ServerRule;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.GroupListEntity;
 import com.solsalor.com.examassistant.ui.activity.AboutActivity;
+import com.solsalor.com.examassistant.ui.activity.PrivacyStatementActivity;
+import com.solsalor.com.examassistant.ui.mvvm.login.LoginV3Activity;
 import com.solsalor.com.examassistant.ui.activity.BuyVipActivity;
 import com.solsalor.com.examassistant.ui.activity.EvaluationResultActivity;
 import com.solsalor.com.examassistant.ui.activity.GroupBuyDetailsActivity;
@@ -95,6 +97,8 @@ public class OtherVersionScreensTest {
                 row(SchoolInfoActivity.class, extras(Constant.KEY_ID, "101"), "北方大学", "985", "北方大学创办于1898年。", "北方大学2019年招生章程", "历史分数线"),
                 row(RecruitCoachListActivity.class, extras(Constant.TYPE, "test", Constant.KEY_WORD, "北方"), "北方大学", "综合排名：5/ 录取线：640/ 计划:1200"),
                 row(BuyVipActivity.class, null, "开通VIP"),
+                row(PrivacyStatementActivity.class, null, "特向您说明如下"),
+                row(LoginV3Activity.class, null, ""),
                 row(EvaluationResultActivity.class, extras(Constant.KEY_ID, "9", Constant.TYPE, true), "评测大学：北方大学", "录取概率：62%", "风险小"),
                 row(MyGroupBuyingActivity.class, null, "未成团", "已过期", "问答提速卡两人团"),
                 row(GroupBuyDetailsActivity.class, extras(Constant.KEY_WORD, new Gson().fromJson(

@@ -5,12 +5,14 @@ import com.solsalor.com.examassistant.base.BaseActivity
 import com.solsalor.com.examassistant.databinding.ActivityLoginBinding
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.solsalor.com.examassistant.entity.EventMassage
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class LoginV3Activity : BaseActivity() {
     private lateinit var bingding: ActivityLoginBinding
     //appId
-    private val api: IWXAPI = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER", false)
+    private val api: IWXAPI by lazy { WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER", false) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bingding=ActivityLoginBinding.inflate(layoutInflater)
@@ -21,6 +23,11 @@ class LoginV3Activity : BaseActivity() {
         initView()
 
 
+    }
+
+    // the bus needs a subscriber method to register this screen; it takes the messages and does nothing yet
+    @Subscribe
+    fun onEvent(event: EventMassage) {
     }
 
     private fun initView() {
