@@ -122,13 +122,37 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job31_introOpensTheSchoolSearchForEvaluation() {
-        TestFlowActivity a = start(TestFlowActivity.class);
-        assertFalse(a.isShowTestFlow());
-        click(a.findViewById(R.id.btn_i_know));
-        Intent i = next(a);
+    public void job31_pickedSchoolIsEvaluatedOrGated() throws Exception {
+        TestFlowActivity t = start(TestFlowActivity.class);
+        assertFalse(t.isShowTestFlow());
+        click(t.findViewById(R.id.btn_i_know));
+        Intent i = next(t);
         assertEquals(SchoolDataActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("test", i.getStringExtra(Constant.TYPE));
+        org.robolectric.android.controller.ActivityController<SchoolDataActivity> c = Robolectric.buildActivity(SchoolDataActivity.class, i).setup();
+        SchoolDataActivity a = c.get();
+        settle();
+        assertEquals(1, count("app4/Apievaluating/searchSchool"));
+        click(row(a.getWindow().getDecorView(), "南京大学"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_ok).getVisibility());
+        ServerRule.click(a, R.id.tv_ok);
+        i = next(a);
+        assertEquals(EvaluatingResultActiviity.class.getName(), i.getComponent().getClassName());
+        assertEquals("88", i.getStringExtra(Constant.KEY_ID));
+        assertEquals("school", i.getStringExtra(Constant.TYPE));
+        ServerRule.click(a, R.id.tv_ok); // refused: the non-VIP user is offered the example
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_vip));
+        assertEquals(EvaluatingExampleActivity.class.getName(), next(a).getComponent().getClassName());
+        StandInServer vip = new StandInServer(new File("src/test/resources/server-vip")).start(0);
+        System.setProperty("exam.server", vip.url()); // a VIP user whose daily quota is used up
+        ServerRule.click(a, R.id.tv_ok);
+        vip.stop();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("当日测评次数已用完，明天再来", text(d.getWindow().getDecorView(), R.id.tv_content_top));
+        click(d.findViewById(R.id.btn_upgrade_vip));
+        assertNull(next(a));
+        assertEquals(2, count("app4/Apievaluating/evaluating"));
+        c.destroy();
     }
 
     @Test
