@@ -128,7 +128,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job6_registerWithAnSmsCodeOpensMain() {
+    public void job6_registerWithAnSmsCodeOpensMainAndClosesTheLogin() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         click(login, R.id.tv_regist);
         assertEquals(RegisterActivity.class.getName(), next(login));
@@ -140,6 +140,7 @@ public class AccountJobsTest {
         agree(a);
         click(a, R.id.btn_regist);
         assertEquals(MainActivity.class.getName(), next(a));
+        assertTrue(login.isFinishing());
         assertEquals("10087", prefs.getString("user_id", ""));
         assertTrue(rule.paths().contains("api.edu-platform.example/app4/Apilogin/regist"));
     }

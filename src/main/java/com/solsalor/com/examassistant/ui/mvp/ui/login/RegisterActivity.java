@@ -105,6 +105,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         Injection.provideData(this).getTicket();
         EventMassage mss = new EventMassage();
         mss.setCode(1026);
+        EventBus.getDefault().post(mss);
         openActivity(MainActivity.class);
         finish();
     }
