@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (JDK HTTP server): answers /HOST/PATH with <data>/HOST/PATH.json (the Nth request of a path with PATH.N.json when there is one), 404 when none, and keeps each request.
+// Stand-in for the app's servers (JDK HTTP server): answers /HOST/PATH with <data>/HOST/PATH.json (/HOST/ with <data>/HOST.json; the Nth request of a path with PATH.N.json when there is one), 404 when none, and keeps each request.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -72,7 +72,7 @@ public class StandInServer {
         int slash = full.indexOf('/');
         String host = slash < 0 ? full : full.substring(0, slash);
         String path = slash < 0 ? "" : full.substring(slash + 1);
-        String key = host + "/" + path;
+        String key = path.isEmpty() ? host : host + "/" + path; // a host's root: <data>/HOST.json
         int n;
         synchronized (this) {
             requests.add(new Req(ex.getRequestMethod(), host, path, ex.getRequestURI().getRawQuery(), read(ex.getRequestBody())));

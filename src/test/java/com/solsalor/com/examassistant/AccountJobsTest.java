@@ -2,6 +2,7 @@ package com.solsalor.com.examassistant;
 
 import static com.solsalor.com.examassistant.ServerRule.click;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.settleUntil;
 import static com.solsalor.com.examassistant.ServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +27,11 @@ import com.solsalor.com.examassistant.ui.mvp.ui.login.BindPhoneActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.login.LoginActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.login.ModifyPhoneActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.login.RegisterActivity;
+import com.solsalor.com.examassistant.utils.DesUtil;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
+import com.solsalor.com.examassistant.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -80,8 +87,24 @@ public class AccountJobsTest {
         assertTrue(a.isFinishing());
     }
 
+    /** WeChat's answer: its SDK channel opens PACKAGE.wxapi.WXEntryActivity with an auth response, as the WeChat app does. */
+    static void weChatAnswers() {
+        Application app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp(); // errCode 0: ERR_OK
+        resp.code = "wx-code-1";
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = b;
+        MMessageActV2.send(app, args);
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
     @Test
-    public void job4_weChatLoginEndsWhereTheSdkFindsNoWeChat() {
+    public void job4_weChatLoginUploadsTheAvatarThenOpensMain() throws Exception {
         LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
         agree(a);
         click(a, R.id.image_wx_login);
@@ -90,8 +113,17 @@ public class AccountJobsTest {
         agree(b);
         click(b, R.id.image_wx_login);
         assertEquals(2, ShadowToast.shownToastCount());
-        assertNull(next(a));
         assertNull(next(b));
+
+        weChatAnswers();
+        settleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), next(a));
+        assertTrue(a.isFinishing());
+        assertEquals("10088", prefs.getString("user_id", ""));
+        String body = rule.server.requests().get(rule.paths().indexOf("api.edu-platform.example/app4/Apilogin/loginApi")).body;
+        String sent = "{\"nickname\":\"微信用户\",\"headimgurl\":\"http:\\/\\/images.example\\/avatar\\/wx-openid-1.png\","
+                + "\"openid\":\"wx-openid-1\",\"sex\":1,\"unionid\":\"wx-union-1\",\"channelType\":\"1\",\"platform_type\":3,\"platformId\":3,\"version\":164}";
+        assertEquals(DesUtil.encryptUserDES(sent), body.substring(0, body.indexOf('-')));
     }
 
     @Test

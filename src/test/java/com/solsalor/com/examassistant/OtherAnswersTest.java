@@ -2,8 +2,10 @@ package com.solsalor.com.examassistant;
 
 import static com.solsalor.com.examassistant.AccountJobsTest.agree;
 import static com.solsalor.com.examassistant.AccountJobsTest.next;
+import static com.solsalor.com.examassistant.AccountJobsTest.weChatAnswers;
 import static com.solsalor.com.examassistant.ServerRule.click;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.settleUntil;
 import static com.solsalor.com.examassistant.ServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The server's other answers (src/test/resources/server-alt/): no phone, wrong password or code, an account to bind. */
+/** The server's other answers (src/test/resources/server-alt/): no phone, wrong password or code, an account to bind, no upload. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherAnswersTest {
     @Rule
@@ -54,6 +56,16 @@ public class OtherAnswersTest {
         agree(a);
         click(a, R.id.btn_login);
         assertEquals("账号密码不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(next(a));
+        assertFalse(prefs.getBoolean("islogin", false));
+    }
+
+    @Test
+    public void aRefusedAvatarUploadIsToldAndTheLoginStays() {
+        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
+        weChatAnswers();
+        settleUntil(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("up.qiniup.com/", rule.paths().get(rule.paths().size() - 1)); // no answer: 404
         assertNull(next(a));
         assertFalse(prefs.getBoolean("islogin", false));
     }

@@ -68,6 +68,13 @@ public class ServerRule extends ExternalResource {
         settle();
     }
 
+    /** Settles until done holds, for work outside OkGo (the Qiniu SDK's own upload; at most 10 s). */
+    public static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); settle()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not done in 10 s");
+        }
+    }
+
     /** Idles the main looper until no request is running and no callback is waiting (at most 10 s). */
     public static void settle() {
         Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();

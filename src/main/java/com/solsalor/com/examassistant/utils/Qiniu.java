@@ -1,7 +1,10 @@
 package com.solsalor.com.examassistant.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
@@ -14,6 +17,7 @@ import java.util.ArrayList;
  */
 public class Qiniu {
     private static Qiniu instance;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public interface UpdateClick {
         void picPath(String path);
@@ -33,6 +37,10 @@ public class Qiniu {
     }
 
     public void upLoadImage(ArrayList<String> paths, Configuration config, String token, UpdateClick listener) {
+        String server = System.getProperty("exam.server");
+        if (server != null) { // 七牛存储不可达时(exam.server),上传到替身服务器的 /up.qiniup.com
+            config = new Configuration.Builder().zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "") + "/up.qiniup.com"})).build();
+        }
         upload(new UploadManager(config), new ArrayList<>(paths), 0, token, new JSONArray(), listener);
     }
 
@@ -41,7 +49,7 @@ public class Qiniu {
             listener.picPath(keys);
             return;
         }
-        manager.put(paths.get(index), null, token, (key, info, response) -> {
+        manager.put(paths.get(index), null, token, (key, info, response) -> main.post(() -> { // 回调交给主线程
             if (info.isOK()) {
                 String path = response.optString("key", key);
                 keys.put(path);
@@ -51,6 +59,6 @@ public class Qiniu {
             } else {
                 listener.showMessage("图片上传失败");
             }
-        }, null);
+        }), null);
     }
 }

@@ -276,7 +276,8 @@ public class HttpInterfaceImp implements HttpInterface {
                 FileOutputStream fos = null;
                 BufferedInputStream bis = null;
                 try {
-                    URL url_ = new URL(url);
+                    String server = System.getProperty("exam.server"); // 头像服务器不可达时(exam.server)从替身服务器下载
+                    URL url_ = new URL(server != null ? server + "/" + url.substring(url.indexOf("://") + 3) : url);
                     connection = (HttpURLConnection) url_.openConnection();
                     connection.setConnectTimeout(5000);
                     connection.setRequestMethod("GET");
