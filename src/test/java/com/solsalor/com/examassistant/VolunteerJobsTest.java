@@ -41,6 +41,7 @@ import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.CreateVolunteerActivit
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SettingBatchActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SmartMatchingListActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.VolunteerDetailsActivity;
+import com.solsalor.com.examassistant.utils.DesUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -321,20 +322,35 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job41_42_addSchoolAndMajorsReloadTheTable() {
+    @Config(qualifiers = "w360dp-h3000dp") // every row of the table and of the school list in view
+    public void job41_42_pickedSchoolAndMajorsFillTheTableAndAreSaved() throws Exception {
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
         RecyclerView list = a.findViewById(R.id.recycle_view);
-        list.layout(0, 0, list.getWidth(), 5000);
-        click(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rlayout_add));
-        Intent i = next(a);
-        assertEquals(AddSchoolActivity.class.getName(), i.getComponent().getClassName());
-        AddSchoolActivity s = start(AddSchoolActivity.class, i);
-        assertNotNull(find(s.findViewById(R.id.recycle_view), "浙江大学"));
-        click(s.findViewById(R.id.imv_back)); // posts 1037
+        click(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rlayout_add)); // empty slot 3
+        AddSchoolActivity s = start(AddSchoolActivity.class, next(a));
+        RecyclerView schools = s.findViewById(R.id.recycle_view);
+        click(row(schools, "武汉大学").findViewById(R.id.rlayout_major_detail));
+        click(row(schools, "软件工程").findViewById(R.id.rlayout_add));
+        click(row(schools, "武汉大学").findViewById(R.id.tv_add_volunteer));
+        click(row(schools, "南京大学").findViewById(R.id.tv_add_volunteer)); // one school a slot
+        assertEquals("加入志愿表", text(row(schools, "南京大学"), R.id.tv_add_volunteer));
+        ServerRule.click(s, R.id.tv_add_volunteer);
         assertEquals("[浙江大学, 南京大学, 武汉大学, 占位TEST]", names((BaseItemDraggableAdapter) list.getAdapter()));
-        AddMajorActivity m = start(AddMajorActivity.class, Constant.KEY_ID, 201, Constant.position, "1", Constant.TYPE, 1, Constant.KEY_WORD, 1, "majors", "101,");
-        assertEquals("最多可添加2个专业哦！", text(m.getWindow().getDecorView(), R.id.tv_note));
-        click(m.findViewById(R.id.tv_add_volunteer)); // posts 1038
-        assertEquals(3, count("app4/Apivolunteer/getUserVoluntaryDetail"));
+        click(row(list, "浙江大学").findViewById(R.id.rlayout_major_detail));
+        click(row(list, "浙江大学").findViewById(R.id.rayout_add_major));
+        AddMajorActivity m = start(AddMajorActivity.class, next(a));
+        RecyclerView majors = m.findViewById(R.id.recycle_view);
+        click(row(majors, "软件工程").findViewById(R.id.rlayout_add));
+        click(row(majors, "数学与应用数学").findViewById(R.id.rlayout_add)); // over the remaining limit of 1
+        ServerRule.click(m, R.id.tv_add_volunteer);
+        assertEquals("2/2专业", text(row(list, "浙江大学"), R.id.tv_major));
+        assertNotNull(find(row(list, "浙江大学"), "软件工程"));
+        click(a.findViewById(R.id.btn_save));
+        String body = rule.server.requests().get(rule.server.requests().size() - 1).body;
+        String sent = "{\"id\":\"5\",\"form_list\":[{\"enroll_id\":201,\"mark\":\"1\",\"probability\":\"35\",\"plan_type\":1,\"specialty\":[{\"id\":\"101\"},{\"id\":\"102\"}]},"
+                + "{\"enroll_id\":202,\"mark\":\"2\",\"probability\":\"42\",\"plan_type\":2,\"specialty\":[{\"id\":\"103\"},{\"id\":\"102\"}]},"
+                + "{\"enroll_id\":203,\"mark\":\"3\",\"probability\":\"48\",\"plan_type\":1,\"specialty\":[{\"id\":\"102\"}]}],"
+                + "\"platform_type\":3,\"platformId\":3,\"version\":164}";
+        assertEquals(DesUtil.encryptUserDES(sent), body.substring(0, body.indexOf('-')));
     }
 }

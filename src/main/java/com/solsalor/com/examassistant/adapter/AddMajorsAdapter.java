@@ -62,10 +62,12 @@ public class AddMajorsAdapter extends BaseQuickAdapter<AddSchoolMajorsEntity.Dat
             testBean.setYear(specialty.getYear());
             testBean.setSystem(specialty.getSystem());
             testBean.setCost(specialty.getCost());
+            testBean.setAdd(specialty.isAdd());
             specialtyList.add(testBean);
         }
         recyclerView.setAdapter(majorDetailsAdatper = new MajorDetailsAdatper(R.layout.item_major_details,specialtyList));
         majorDetailsAdatper.setProvince(item.getUser_province());
+        majorDetailsAdatper.setOnItemChildClickListener((adapter, view, position) -> setSelectClick.setSelectMajor(specialtyList.get(position), item));
         TextView tv_base_info = helper.getView(R.id.tv_base_info);
         tv_base_info.setText(item.getEnroll_year() + "年最低分：" + item.getScore_line() + "  " + "位次线：" + item.getRanking());
         helper.setText(R.id.tv_province_plan, item.getUser_province() + "招生计划：" + item.getNum());

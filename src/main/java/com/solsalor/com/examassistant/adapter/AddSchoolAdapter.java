@@ -75,6 +75,7 @@ public class AddSchoolAdapter extends BaseQuickAdapter<SmartMatchingListEntity.D
             ArrayList<SmartMatchingListEntity.DataBean.ListBean.SpecialtyBean> specialtyList = new ArrayList<>(item.getSpecialty());
             recyclerView.setAdapter(majorDetailsAdatper = new MajorDetailsAdatper(R.layout.item_major_details,specialtyList));
             majorDetailsAdatper.setProvince(item.getUser_province());
+            majorDetailsAdatper.setOnItemChildClickListener((adapter, view, position) -> setSelectClick.setSelectMajor(specialtyList.get(position), item));
         } else {
             recyclerView.setVisibility(View.GONE);
             iv_select_state.setBackgroundResource(R.drawable.ic_expand_more_black_18dp);

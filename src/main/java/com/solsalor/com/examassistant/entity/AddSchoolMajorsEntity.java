@@ -60,6 +60,7 @@ public class AddSchoolMajorsEntity {
             return user_province;
         }
         public static class SpecialtyBean {
+            private boolean add;
             private String cost;
             private String id;
             private String name;
@@ -68,6 +69,12 @@ public class AddSchoolMajorsEntity {
             private String score_line;
             private String system;
             private String year;
+            public boolean isAdd() {
+                return add;
+            }
+            public void setAdd(boolean add) {
+                this.add = add;
+            }
             public String getCost() {
                 return cost;
             }

@@ -19,6 +19,7 @@ public class SmartMatchingListEntity {
         public static class ListBean {
             private boolean add;
             private String address;
+            private int enroll_id;
             private String enroll_year;
             private String num;
             private String partment;
@@ -32,6 +33,9 @@ public class SmartMatchingListEntity {
             private String user_province;
             public boolean isAdd() {
                 return add;
+            }
+            public void setAdd(boolean add) {
+                this.add = add;
             }
             public String getAddress() {
                 return address;
@@ -85,11 +89,17 @@ public class SmartMatchingListEntity {
                 public boolean isAdd() {
                     return add;
                 }
+                public void setAdd(boolean add) {
+                    this.add = add;
+                }
                 public String getCost() {
                     return cost;
                 }
                 public void setCost(String cost) {
                     this.cost = cost;
+                }
+                public String getId() {
+                    return id;
                 }
                 public void setId(String id) {
                     this.id = id;

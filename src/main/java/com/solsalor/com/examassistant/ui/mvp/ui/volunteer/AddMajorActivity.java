@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.solsalor.com.examassistant.R;
 import com.solsalor.com.examassistant.adapter.AddMajorsAdapter;
 import com.solsalor.com.examassistant.base.BaseActivity;
@@ -26,6 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -103,6 +106,16 @@ public class AddMajorActivity extends BaseActivity implements HttpInterface.Resu
     public void onViewClicked() {
         EventMassage eventMassage = new EventMassage();
         eventMassage.setCode(1038);
+        for (AddSchoolMajorsEntity.DataBean dataBean : data) {
+            //选中的专业加到该志愿位的学校下，由志愿表保存
+            Iterator<AddSchoolMajorsEntity.DataBean.SpecialtyBean> iterator = dataBean.getSpecialty().iterator();
+            while (iterator.hasNext()) {
+                if (!iterator.next().isAdd()) iterator.remove();
+            }
+            JsonObject school = new Gson().toJsonTree(dataBean).getAsJsonObject();
+            school.addProperty("mark", mark);
+            eventMassage.setTxt(school.toString());
+        }
         EventBus.getDefault().post(eventMassage);
         finish();
     }
@@ -146,5 +159,19 @@ public class AddMajorActivity extends BaseActivity implements HttpInterface.Resu
 
     @Override
     public void setSelectMajor(SmartMatchingListEntity.DataBean.ListBean.SpecialtyBean specialtyBean, AddSchoolMajorsEntity.DataBean dataBean) {
+        int nums = 0;
+        for (AddSchoolMajorsEntity.DataBean.SpecialtyBean bean : dataBean.getSpecialty()) {
+            if (bean.isAdd()) nums++;
+        }
+        for (AddSchoolMajorsEntity.DataBean.SpecialtyBean bean : dataBean.getSpecialty()) {
+            if (bean.getId().equals(specialtyBean.getId())) {
+                if (bean.isAdd() || nums < specialty_limit) {
+                    bean.setAdd(!bean.isAdd());
+                } else {
+                    showToast(tvNote.getText().toString());
+                }
+            }
+        }
+        addMajorsAdapter.notifyDataSetChanged();
     }
 }

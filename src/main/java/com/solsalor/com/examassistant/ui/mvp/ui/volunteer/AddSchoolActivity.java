@@ -18,6 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.calmerel.glideimage.filtrate.DropDownMenu;
 import com.calmerel.glideimage.filtrate.OnFilterDoneListener;
 import com.solsalor.com.examassistant.R;
@@ -34,6 +36,7 @@ import com.solsalor.com.examassistant.utils.SimpleLoadMoreView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -246,6 +249,7 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
             type = 0;
         }
         addSchoolAdapter.loadMoreComplete();
+        calculateVolunteerNums();
     }
 
     @Override
@@ -422,7 +426,13 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
     }
 
     private void calculateVolunteerNums() {
-
+        int nums = 0;
+        for (SmartMatchingListEntity.DataBean.ListBean bean : addSchoolAdapter.getData()) {
+            if (bean.isAdd()) nums++;
+        }
+        isAllowAdd = nums < 1;
+        tvVolunteerNums.setText("已选" + nums + "个学校");
+        tvAddVolunteer.setEnabled(nums > 0);
     }
 
     @Override
@@ -437,7 +447,16 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
 
     @Override
     public void setSelectMajor(SmartMatchingListEntity.DataBean.ListBean.SpecialtyBean specialtyBean, SmartMatchingListEntity.DataBean.ListBean item) {
-
+        int nums = 0;
+        for (SmartMatchingListEntity.DataBean.ListBean.SpecialtyBean bean : item.getSpecialty()) {
+            if (bean.isAdd()) nums++;
+        }
+        if (specialtyBean.isAdd() || nums < specialty_limit) {
+            specialtyBean.setAdd(!specialtyBean.isAdd());
+            addSchoolAdapter.notifyItemChanged(addSchoolAdapter.getData().indexOf(item));
+        } else {
+            showToast("最多可添加" + specialty_limit + "个专业哦！");
+        }
     }
 
     @Override
@@ -455,14 +474,35 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
                 listBean.setSelect(true);
             }
             addSchoolAdapter.notifyItemChanged(position);
+        } else if (view.getId() == R.id.tv_add_volunteer) {
+            if (listBean.isAdd() || isAllowAdd) {
+                listBean.setAdd(!listBean.isAdd());
+                addSchoolAdapter.notifyItemChanged(position);
+                calculateVolunteerNums();
+            } else {
+                showToast(tvNote.getText().toString());
+            }
         }
 
     }
 
-    @OnClick(R.id.imv_back)
+    @OnClick({R.id.imv_back, R.id.tv_add_volunteer})
     public void onViewClicked(View view) {
         EventMassage eventMassage = new EventMassage();
         eventMassage.setCode(1037);
+        for (SmartMatchingListEntity.DataBean.ListBean bean : addSchoolAdapter.getData()) {
+            if (bean.isAdd() && view.getId() == R.id.tv_add_volunteer) {
+                //选中的学校连同选中的专业放进打开时的志愿位，由志愿表保存
+                Iterator<SmartMatchingListEntity.DataBean.ListBean.SpecialtyBean> iterator = bean.getSpecialty().iterator();
+                while (iterator.hasNext()) {
+                    if (!iterator.next().isAdd()) iterator.remove();
+                }
+                JsonObject school = new Gson().toJsonTree(bean).getAsJsonObject();
+                school.addProperty("mark", mark);
+                school.addProperty("plan_type", bean.getPlanType());
+                eventMassage.setTxt(school.toString());
+            }
+        }
         EventBus.getDefault().post(eventMassage);
         finish();
     }

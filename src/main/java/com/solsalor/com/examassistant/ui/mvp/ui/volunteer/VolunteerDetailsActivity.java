@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.chad.library.adapter.base.listener.OnItemSwipeListener;
+import com.google.gson.Gson;
 import com.solsalor.com.examassistant.R;
 import com.solsalor.com.examassistant.adapter.CreateVolunteerResultAdapter;
 import com.solsalor.com.examassistant.base.BaseActivity;
@@ -473,7 +474,22 @@ public class VolunteerDetailsActivity extends BaseActivity implements VolunteerD
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMassage event) {
-        if (event.getCode() == 1037 || event.getCode() == 1038) presenter.getVolunteerDetails(id);
+        //1037 带回为空志愿位选的学校，1038 带回给学校添加的专业，保存时一并提交
+        if ((event.getCode() == 1037 || event.getCode() == 1038) && event.getTxt() != null) {
+            VolunteerDetailsEntity.DataBean.VoluntaryListBean bean = new Gson().fromJson(event.getTxt(), VolunteerDetailsEntity.DataBean.VoluntaryListBean.class);
+            if (event.getCode() == 1038) {
+                mapData.get(Integer.valueOf(bean.getMark())).getSpecialty().addAll(bean.getSpecialty());
+            } else {
+                bean.setProvince(data.getProvince());
+                bean.setVoluntary_school_limit(data.getVoluntary_school_limit());
+                bean.setVoluntary_specialty_limit(voluntary_specialty_limit);
+                mapData.put(Integer.valueOf(bean.getMark()), bean);
+            }
+            voluntary_list.clear();
+            voluntary_list.addAll(mapData.values());
+            createVolunteerResultAdapter.notifyDataSetChanged();
+            onItemDragStart();
+        }
     }
 
     @Override
