@@ -114,6 +114,9 @@ public class SchoolJobsTest {
         });
         settle(); // the start caches the province list as cityInfo
         InputInfoActivity in = Robolectric.setupActivity(InputInfoActivity.class);
+        click(in, R.id.btn_nex); // no province yet: the prompt stays and nothing opens
+        assertEquals("请选择所在地区的省份", text(in, R.id.tv_province));
+        assertEquals(null, shadowOf(in).getNextStartedActivity());
         click(in, R.id.rlayout_select_area);
         ChangeCityActivity city = Robolectric.buildActivity(ChangeCityActivity.class, next(in, ChangeCityActivity.class)).setup().get();
         assertEquals("浙江", ((ProvinceListDB) rows(city, R.id.recycle_view).get(5)).getName());
@@ -134,19 +137,26 @@ public class SchoolJobsTest {
         click(n, R.id.btn_save);
         assertEquals(1, requests("Apiindex/insetInfo"));
         assertTrue(n.isFinishing());
+
+        in = Robolectric.buildActivity(InputInfoActivity.class, open(InputInfoActivity.class, "province", "北京")).setup().get();
+        click(in, R.id.btn_nex); // an edit from the My tab's score line takes the stored province id
+        assertEquals("1", next(in, InputInfoNextActivity.class).getStringExtra(Constant.KEY_ID));
     }
 
     @Test
     public void job23_jiangsuTotalOver480IsRefused() {
         InputInfoNextActivity n = Robolectric.buildActivity(InputInfoNextActivity.class,
                 open(InputInfoNextActivity.class, Constant.KEY_WORD, "江苏", Constant.KEY_ID, "10")).setup().get();
+        type(n, R.id.edit, "470");
+        type(n, R.id.edit_ranking, "900");
+        click(n, R.id.btn_save); // 江苏 requires both grades
+        assertEquals(0, requests("Apiindex/insetInfo"));
         click(n, R.id.rlayout_select_subject_score);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         click(n, R.id.rlayout_select_other_score);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 0);
         assertEquals("B+", text(n, R.id.tv_other_score));
         type(n, R.id.edit, "500");
-        type(n, R.id.edit_ranking, "900");
         click(n, R.id.btn_save);
         assertEquals(0, requests("Apiindex/insetInfo"));
         assertFalse(n.isFinishing());
@@ -278,6 +288,8 @@ public class SchoolJobsTest {
         assertEquals(2, rows(d, R.id.recycle_view).size());
         clickRow(d.findViewById(R.id.recycle_view_school), 1); // 医学部
         assertEquals(1, rows(d, R.id.recycle_view).size());
+        clickRow(d.findViewById(R.id.recycle_view), -1);
+        assertEquals("60人     五年", text(d, R.id.tv_major_study_nums));
         click(d, R.id.tv_school_value);
         Dialog batch = ShadowDialog.getLatestDialog();
         clickRow(batch.findViewById(R.id.recycle_view), 1);

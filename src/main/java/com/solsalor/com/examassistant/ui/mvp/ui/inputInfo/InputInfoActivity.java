@@ -90,6 +90,7 @@ public class InputInfoActivity extends BaseActivity implements RadioGroup.OnChec
         if (province != null && province.length() > 0) { // 从别的界面跳过来，带了省份
             tvProvince.setTextColor(getResources().getColor(R.color.color_txt_black_f3));
             tvProvince.setText(province);
+            provinceId = getProvinceId();
             isShowSubject();
         }
         subjectProperty = getIntFromBundle(Constant.TYPE);
