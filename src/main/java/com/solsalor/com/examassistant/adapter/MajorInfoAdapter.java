@@ -26,7 +26,6 @@ public class MajorInfoAdapter extends BaseQuickAdapter<SchoolSpecialyPlanEntity.
         } else {
             tv_major_study_nums.setText(item.getNum() + "人");
         }
-        tv_major_study_nums.setText(item.getNum() + "人     四年全日制");
         if (item.getCost() != null && item.getCost().length() > 0) {
             tv_money.setText(item.getCost() + "");
         }
