@@ -206,6 +206,8 @@ private SetVolunteerParamsEntity.DataBean.BatchSetBean batchSetBean;
             batchSetBean = (SetVolunteerParamsEntity.DataBean.BatchSetBean) (adapter.getData().get(position));
             batchSetBean.setSelect(true);
             batchTypeId = batchSetBean.getLevel_id();
+            school_limit = batchSetBean.getSchool_limit();
+            specialty_limit = batchSetBean.getSpecialty_limit();
             for (SetVolunteerParamsEntity.DataBean.BatchSetBean batchSetBean : batch_set) {
                 if (batchSetBean.getLevel_id() != this.batchSetBean.getLevel_id()) {
                     batchSetBean.setSelect(false);
