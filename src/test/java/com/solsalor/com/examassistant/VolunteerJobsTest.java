@@ -141,7 +141,10 @@ public class VolunteerJobsTest {
         assertEquals("88", i.getStringExtra(Constant.KEY_ID));
         assertEquals("school", i.getStringExtra(Constant.TYPE));
         ServerRule.click(a, R.id.tv_ok); // refused: the non-VIP user is offered the example
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_vip));
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("免费测评机会已用完~", text(offer, R.id.tv_top));
+        assertEquals("升级VIP", text(offer, R.id.btn_upgrade_vip));
+        click(offer.findViewById(R.id.btn_upgrade_vip));
         assertEquals(EvaluatingExampleActivity.class.getName(), next(a).getComponent().getClassName());
         StandInServer vip = new StandInServer(new File("src/test/resources/server-vip")).start(0);
         System.setProperty("exam.server", vip.url()); // a VIP user whose daily quota is used up
@@ -197,11 +200,14 @@ public class VolunteerJobsTest {
     @Test
     public void job34_exampleBooksACallBack() {
         EvaluatingExampleActivity a = start(EvaluatingExampleActivity.class);
+        ArrayList<View> example = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(example, "录取概率测评样例", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(example.get(0).getHeight() > 0); // the placeholder of the example report
         click(a.findViewById(R.id.btn_call));
         assertEquals(1, count("app4/Apiplan/orderService"));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        assertNotNull(d.findViewById(R.id.image_close));
+        assertNotNull(find(d.getWindow().getDecorView(), "预约成功，客服将尽快给您回电"));
     }
 
     @Test
@@ -238,6 +244,8 @@ public class VolunteerJobsTest {
         assertEquals(SmartMatchingListActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("2", extra(i, "batchTypeId"));
         assertEquals("9", extra(i, "batchId"));
+        assertEquals("6", extra(i, "school_limit")); // 专科's own limits
+        assertEquals("3", extra(i, "specialty_limit"));
     }
 
     @Test
