@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.solsalor.com.examassistant.base.BaseApplication;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
@@ -31,10 +30,6 @@ import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderDetailsActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderProfessorActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.ProfessorInfoActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.CommonVolunteerDetailsActivity;
-import com.solsalor.com.examassistant.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -45,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Proxy;
 
 import standin.StandInServer;
 
@@ -151,17 +144,7 @@ public class OrderJobsTest {
         assertEquals(1, count("app4/Apicounseling/priceChecking"));
         assertNull(next(a)); // the SDK finds no WeChat: the order stays unpaid
 
-        // A paid answer, faked in test code: the SDK hands WXPayEntryActivity a successful PayResp.
-        IWXAPI real = BaseApplication.api;
-        BaseApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, args) -> {
-            if (m.getName().equals("handleIntent")) ((IWXAPIEventHandler) args[1]).onResp(new PayResp());
-            return m.getReturnType() == boolean.class ? true : null;
-        });
-        try {
-            Robolectric.setupActivity(WXPayEntryActivity.class);
-        } finally {
-            BaseApplication.api = real;
-        }
+        ServerRule.paid();
         Intent i = next(a);
         assertEquals(MyOrderActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, i.getIntExtra(Constant.TYPE, 0));

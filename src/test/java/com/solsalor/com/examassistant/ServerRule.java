@@ -5,13 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.lzy.okgo.OkGo;
+import com.solsalor.com.examassistant.base.BaseApplication;
 import com.solsalor.com.examassistant.ui.mvp.res.HttpInterfaceImp;
+import com.solsalor.com.examassistant.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import okhttp3.Dispatcher;
 import standin.StandInServer;
@@ -65,6 +73,32 @@ public class ServerRule extends ExternalResource {
     /** Clicks the view and settles (ButterKnife ignores a second click until the looper ran). */
     public static void click(android.app.Activity a, int id) {
         a.findViewById(id).performClick();
+        settle();
+    }
+
+    /** From now on keeps each request the app hands its WeChat api; the real api still answers it (no WeChat here). */
+    public static java.util.List<BaseReq> payRequests() {
+        java.util.List<BaseReq> sent = new java.util.ArrayList<>();
+        IWXAPI real = BaseApplication.api;
+        BaseApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, args) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+            return m.invoke(real, args);
+        });
+        return sent;
+    }
+
+    /** WeChat's answer "paid", faked in test code only: the SDK hands WXPayEntryActivity a successful PayResp. */
+    public static void paid() {
+        IWXAPI real = BaseApplication.api;
+        BaseApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, args) -> {
+            if (m.getName().equals("handleIntent")) ((IWXAPIEventHandler) args[1]).onResp(new PayResp());
+            return m.getReturnType() == boolean.class ? true : null;
+        });
+        try {
+            Robolectric.setupActivity(WXPayEntryActivity.class);
+        } finally {
+            BaseApplication.api = real;
+        }
         settle();
     }
 

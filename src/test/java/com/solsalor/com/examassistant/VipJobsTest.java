@@ -18,20 +18,24 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.solsalor.com.examassistant.common.Constant;
-import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.MyVipTicketActivity;
 import com.solsalor.com.examassistant.ui.activity.PaySuccessActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderProfessorActivity;
+import com.solsalor.com.examassistant.utils.DesUtil;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -48,13 +52,6 @@ public class VipJobsTest {
         return n;
     }
 
-    private static void post(int code) {
-        EventMassage m = new EventMassage();
-        m.setCode(code);
-        EventBus.getDefault().post(m);
-        settle();
-    }
-
     private static boolean link(BaseWebViewActivity a, String url) {
         WebView w = a.findViewById(R.id.webview);
         boolean taken = shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, url);
@@ -63,34 +60,46 @@ public class VipJobsTest {
     }
 
     @Test
-    public void job54_vipLinkAsksThePriceThenAPaidAnswerShowsPaySuccess() {
+    public void job54_vipLinkHandsWeChatThePriceReplyThenPaySuccessPollsItsOrder() throws Exception {
         BaseWebViewActivity a = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/Index/Vip/index", Constant.TYPE, 1);
+        List<BaseReq> sent = ServerRule.payRequests();
         assertTrue(link(a, "http://portal.exam-host.example/index/vip/vippay?id=2&coupon_id=11.html"));
         assertEquals(1, count("app4/Api/priceChecking"));
-        assertNull(next(a)); // no pay request is built here; nothing is paid
+        assertEquals("wx-prepay-3", ((PayReq) sent.get(0)).prepayId);
+        assertNull(next(a)); // WeChat is not installed: nothing is paid
 
-        post(1045); // a paid answer, faked: no WeChat here
+        ServerRule.paid();
         Intent i = next(a);
         assertEquals(PaySuccessActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("2", i.getStringExtra(Constant.KEY_ID));
 
-        PaySuccessActivity p = start(PaySuccessActivity.class, Constant.TYPE, 1, Constant.KEY_WORD, "");
+        PaySuccessActivity p = Robolectric.buildActivity(PaySuccessActivity.class, i).setup().get();
+        settle();
         assertEquals("我的", text(p.getWindow().getDecorView(), R.id.btn_check_result));
         for (int k = 0; k < 3; k++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
             settle();
         }
         assertEquals(2, count("app4/Apivip/vipOrder")); // the order stays unpaid: two looks, then it stops
+        String body = null;
+        for (StandInServer.Req r : rule.server.requests()) if (r.path.equals("app4/Apivip/vipOrder")) body = r.body;
+        assertTrue(body.startsWith(DesUtil.encryptUserDES("{\"order_coding\":\"VIP202612180001\",\"platform_type\":3,\"platformId\":3,\"version\":164}") + "-"));
         click(p.findViewById(R.id.btn_check_result));
         assertTrue(p.isFinishing());
     }
 
     @Test
-    public void job55_paidQuestionLinkCallsThePayCounterAndReloadsTheReturnPage() {
+    public void job55_paidQuestionLinkHandsWeChatTheCounterReplyAndReloadsTheReturnPage() {
         BaseWebViewActivity a = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/ask/q7.html");
-        assertTrue(link(a, "http://portal.exam-host.example/Mobile/PayApi/counter?type=1&money=9.9&returnUrl=http://portal.exam-host.example/ask/q7.html&question_id=7"));
+        List<BaseReq> sent = ServerRule.payRequests();
+        String counter = "http://portal.exam-host.example/Mobile/PayApi/counter?type=1&money=9.9&returnUrl=http://portal.exam-host.example/ask/q7.html&question_id=7";
+        assertTrue(link(a, counter));
         assertEquals(1, count("Mobile/PayApi/PayApp"));
-        post(1045);
+        assertEquals("wx-prepay-4", ((PayReq) sent.get(0)).prepayId);
+        assertTrue(link(a, counter)); // the server refuses a second counter: its message shows, nothing goes to WeChat
+        assertEquals("该问题已有待支付订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, sent.size());
+        ServerRule.paid();
         assertEquals("http://portal.exam-host.example/ask/q7.html?ticket=", shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
         assertNull(next(a));
     }

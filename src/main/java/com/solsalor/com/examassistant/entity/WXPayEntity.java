@@ -23,6 +23,7 @@ public class WXPayEntity {
         private String prepayid;
         private String sign;
         private String timestamp;
+        private String order_coding;
         public String getAppid() {
             return appid;
         }
@@ -40,6 +41,9 @@ public class WXPayEntity {
         }
         public String getTimestamp() {
             return timestamp;
+        }
+        public String getOrder_coding() {
+            return order_coding;
         }
     }
 }

@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 
 import com.solsalor.com.examassistant.R;
 import com.solsalor.com.examassistant.base.BaseActivity;
+import com.solsalor.com.examassistant.base.BaseApplication;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.entity.LoginInfoEntity;
@@ -45,6 +46,7 @@ import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderProfessorActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.school.SchoolDataActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.video.VideoInfoActivity;
 import com.solsalor.com.examassistant.utils.Utils;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.umeng.analytics.MobclickAgent;
 
 import java.net.URLDecoder;
@@ -462,7 +464,9 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
                             @Override
                             public void callBack(WXPayEntity wxPayEntity) {
                                 if(wxPayEntity.getData()!=null){
-                                    wxPayEntity.getData();
+                                    sendPayReq(wxPayEntity.getData());
+                                }else {
+                                    showToast(wxPayEntity.getMsg());
                                 }
                             }
 
@@ -562,7 +566,23 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
         public void callBack(WXPayEntity wxPayEntity) {
             if( wxPayEntity.getData()==null) {
                 showToast(wxPayEntity.getMsg());
+            }else {
+                order_coding = wxPayEntity.getData().getOrder_coding();
+                sendPayReq(wxPayEntity.getData());
             }
+        }
+
+        //用返回的支付信息调起微信支付
+        private void sendPayReq(WXPayEntity.DataBean info) {
+            PayReq request = new PayReq();
+            request.appId = info.getAppid();
+            request.partnerId = info.getPartnerid();
+            request.prepayId = info.getPrepayid();
+            request.packageValue = "Sign=WXPay";
+            request.nonceStr = info.getNoncestr();
+            request.timeStamp = info.getTimestamp();
+            request.sign = info.getSign();
+            BaseApplication.api.sendReq(request);
         }
 
         @Override
