@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solsalor.com.examassistant.common.Constant;
-import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.MyOrderActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OneOnOneTuroringFragment;
@@ -30,8 +29,9 @@ import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderDetailsActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderProfessorActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.ProfessorInfoActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.CommonVolunteerDetailsActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -174,16 +176,21 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job48_payAgainThenTheListReloadsOnPaid() {
+    public void job48_payAgainFromDetailsThenEachOrderIsListedOnce() {
         MyOrderActivity a = start(MyOrderActivity.class);
+        List<BaseReq> sent = ServerRule.payRequests();
         click(row(orders(a), "待支付").findViewById(R.id.tv_pay_order));
-        assertEquals(1, count("app4/Apicounseling/payAgainApp"));
-        int lists = count("app4/Apicounseling/myCounseling");
-        EventMassage paid = new EventMassage();
-        paid.setCode(1045); // faked: no WeChat here answers paid
-        EventBus.getDefault().post(paid);
+        click(row(orders(a), "待支付"));
+        OrderDetailsActivity d = Robolectric.buildActivity(OrderDetailsActivity.class, next(a)).setup().get();
         settle();
+        click(d.findViewById(R.id.tv_buy_again));
+        assertEquals(2, count("app4/Apicounseling/payAgainApp"));
+        assertEquals(2, sent.size()); // each handed to WeChat, which is not installed: the order stays unpaid
+        assertEquals("wx-prepay-2", ((PayReq) sent.get(1)).prepayId);
+        int lists = count("app4/Apicounseling/myCounseling");
+        ServerRule.paid();
         assertTrue(count("app4/Apicounseling/myCounseling") > lists);
+        assertEquals(4, ((BaseQuickAdapter<?, ?>) ((RecyclerView) orders(a).findViewById(R.id.recycle_view)).getAdapter()).getData().size());
     }
 
     @Test

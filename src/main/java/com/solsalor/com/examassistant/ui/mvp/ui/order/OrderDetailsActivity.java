@@ -5,8 +5,8 @@
  * launching bundle, builds OrderDetailsPresenter, and asks it for the rating tags and the order;
  * the results come back through the View callbacks. setOrderDetailsData stores the response in
  * data, which the click handlers read later, so those handlers rely on the order having loaded. A
- * successful cancel or comment, and EventBus events with code 1045, reload the order and post a
- * refresh event for other subscribers.
+ * successful cancel or comment reloads the order and posts a refresh event for other subscribers;
+ * EventBus events with code 1045 reload the order.
  */
 package com.solsalor.com.examassistant.ui.mvp.ui.order;
 
@@ -197,10 +197,8 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
         hideWaitingDialog();
         //刷新UI
         if (massage.getCode() == 1045) {
+            // The order lists reload on 1045 themselves; a 1039 from here would load them twice.
             getData();
-            // refreshUi posts code 1039. This method also receives that event but only hides the
-            // dialog, so the reload does not loop.
-            refreshUi();
         }
     }
 
