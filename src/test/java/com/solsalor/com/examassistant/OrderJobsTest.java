@@ -20,9 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.solsalor.com.examassistant.base.BaseApplication;
 import com.solsalor.com.examassistant.common.Constant;
-import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.MyOrderActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OneOnOneTuroringFragment;
@@ -31,12 +29,9 @@ import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderDetailsActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OrderProfessorActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.ProfessorInfoActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.CommonVolunteerDetailsActivity;
-import com.solsalor.com.examassistant.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -151,17 +146,7 @@ public class OrderJobsTest {
         assertEquals(1, count("app4/Apicounseling/priceChecking"));
         assertNull(next(a)); // the SDK finds no WeChat: the order stays unpaid
 
-        // A paid answer, faked in test code: the SDK hands WXPayEntryActivity a successful PayResp.
-        IWXAPI real = BaseApplication.api;
-        BaseApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, args) -> {
-            if (m.getName().equals("handleIntent")) ((IWXAPIEventHandler) args[1]).onResp(new PayResp());
-            return m.getReturnType() == boolean.class ? true : null;
-        });
-        try {
-            Robolectric.setupActivity(WXPayEntryActivity.class);
-        } finally {
-            BaseApplication.api = real;
-        }
+        ServerRule.paid();
         Intent i = next(a);
         assertEquals(MyOrderActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, i.getIntExtra(Constant.TYPE, 0));
@@ -191,16 +176,21 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job48_payAgainThenTheListReloadsOnPaid() {
+    public void job48_payAgainFromDetailsThenEachOrderIsListedOnce() {
         MyOrderActivity a = start(MyOrderActivity.class);
+        List<BaseReq> sent = ServerRule.payRequests();
         click(row(orders(a), "待支付").findViewById(R.id.tv_pay_order));
-        assertEquals(1, count("app4/Apicounseling/payAgainApp"));
-        int lists = count("app4/Apicounseling/myCounseling");
-        EventMassage paid = new EventMassage();
-        paid.setCode(1045); // faked: no WeChat here answers paid
-        EventBus.getDefault().post(paid);
+        click(row(orders(a), "待支付"));
+        OrderDetailsActivity d = Robolectric.buildActivity(OrderDetailsActivity.class, next(a)).setup().get();
         settle();
+        click(d.findViewById(R.id.tv_buy_again));
+        assertEquals(2, count("app4/Apicounseling/payAgainApp"));
+        assertEquals(2, sent.size()); // each handed to WeChat, which is not installed: the order stays unpaid
+        assertEquals("wx-prepay-2", ((PayReq) sent.get(1)).prepayId);
+        int lists = count("app4/Apicounseling/myCounseling");
+        ServerRule.paid();
         assertTrue(count("app4/Apicounseling/myCounseling") > lists);
+        assertEquals(4, ((BaseQuickAdapter<?, ?>) ((RecyclerView) orders(a).findViewById(R.id.recycle_view)).getAdapter()).getData().size());
     }
 
     @Test
