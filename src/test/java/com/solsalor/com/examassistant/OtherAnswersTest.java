@@ -2,11 +2,11 @@ package com.solsalor.com.examassistant;
 
 import static com.solsalor.com.examassistant.AccountJobsTest.agree;
 import static com.solsalor.com.examassistant.AccountJobsTest.next;
-import static com.solsalor.com.examassistant.AccountJobsTest.weChatAnswers;
 import static com.solsalor.com.examassistant.ServerRule.click;
 import static com.solsalor.com.examassistant.ServerRule.settle;
 import static com.solsalor.com.examassistant.ServerRule.settleUntil;
 import static com.solsalor.com.examassistant.ServerRule.type;
+import static com.solsalor.com.examassistant.ServerRule.weChatAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -2,16 +2,30 @@ package com.solsalor.com.examassistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.lzy.okgo.OkGo;
+import com.solsalor.com.examassistant.base.BaseApplication;
 import com.solsalor.com.examassistant.ui.mvp.res.HttpInterfaceImp;
+import com.solsalor.com.examassistant.wxapi.WXEntryActivity;
+import com.solsalor.com.examassistant.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import okhttp3.Dispatcher;
 import standin.StandInServer;
@@ -73,6 +87,48 @@ public class ServerRule extends ExternalResource {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); settle()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("not done in 10 s");
         }
+    }
+
+    /** From now on keeps each request the app hands its WeChat api; the real api still answers it (no WeChat here). */
+    public static java.util.List<BaseReq> payRequests() {
+        java.util.List<BaseReq> sent = new java.util.ArrayList<>();
+        IWXAPI real = BaseApplication.api;
+        BaseApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, args) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+            return m.invoke(real, args);
+        });
+        return sent;
+    }
+
+    /** WeChat's answer "paid", faked in test code only: the SDK hands WXPayEntryActivity a successful PayResp. */
+    public static void paid() {
+        IWXAPI real = BaseApplication.api;
+        BaseApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class}, (p, m, args) -> {
+            if (m.getName().equals("handleIntent")) ((IWXAPIEventHandler) args[1]).onResp(new PayResp());
+            return m.getReturnType() == boolean.class ? true : null;
+        });
+        try {
+            Robolectric.setupActivity(WXPayEntryActivity.class);
+        } finally {
+            BaseApplication.api = real;
+        }
+        settle();
+    }
+
+    /** WeChat's answer: its SDK channel opens PACKAGE.wxapi.WXEntryActivity with an auth response, as the WeChat app does. */
+    public static void weChatAnswers() {
+        Application app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp(); // errCode 0: ERR_OK
+        resp.code = "wx-code-1";
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = b;
+        MMessageActV2.send(app, args);
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     }
 
     /** Idles the main looper until no request is running and no callback is waiting (at most 10 s). */

@@ -41,6 +41,7 @@ import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.CreateVolunteerActivit
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SettingBatchActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SmartMatchingListActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.VolunteerDetailsActivity;
+import com.solsalor.com.examassistant.utils.DesUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -141,7 +142,10 @@ public class VolunteerJobsTest {
         assertEquals("88", i.getStringExtra(Constant.KEY_ID));
         assertEquals("school", i.getStringExtra(Constant.TYPE));
         ServerRule.click(a, R.id.tv_ok); // refused: the non-VIP user is offered the example
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_vip));
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("免费测评机会已用完~", text(offer, R.id.tv_top));
+        assertEquals("升级VIP", text(offer, R.id.btn_upgrade_vip));
+        click(offer.findViewById(R.id.btn_upgrade_vip));
         assertEquals(EvaluatingExampleActivity.class.getName(), next(a).getComponent().getClassName());
         StandInServer vip = new StandInServer(new File("src/test/resources/server-vip")).start(0);
         System.setProperty("exam.server", vip.url()); // a VIP user whose daily quota is used up
@@ -197,11 +201,14 @@ public class VolunteerJobsTest {
     @Test
     public void job34_exampleBooksACallBack() {
         EvaluatingExampleActivity a = start(EvaluatingExampleActivity.class);
+        ArrayList<View> example = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(example, "录取概率测评样例", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(example.get(0).getHeight() > 0); // the placeholder of the example report
         click(a.findViewById(R.id.btn_call));
         assertEquals(1, count("app4/Apiplan/orderService"));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        assertNotNull(d.findViewById(R.id.image_close));
+        assertNotNull(find(d.getWindow().getDecorView(), "预约成功，客服将尽快给您回电"));
     }
 
     @Test
@@ -238,6 +245,8 @@ public class VolunteerJobsTest {
         assertEquals(SmartMatchingListActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("2", extra(i, "batchTypeId"));
         assertEquals("9", extra(i, "batchId"));
+        assertEquals("6", extra(i, "school_limit")); // 专科's own limits
+        assertEquals("3", extra(i, "specialty_limit"));
     }
 
     @Test
@@ -321,20 +330,35 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job41_42_addSchoolAndMajorsReloadTheTable() {
+    @Config(qualifiers = "w360dp-h3000dp") // every row of the table and of the school list in view
+    public void job41_42_pickedSchoolAndMajorsFillTheTableAndAreSaved() throws Exception {
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
         RecyclerView list = a.findViewById(R.id.recycle_view);
-        list.layout(0, 0, list.getWidth(), 5000);
-        click(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rlayout_add));
-        Intent i = next(a);
-        assertEquals(AddSchoolActivity.class.getName(), i.getComponent().getClassName());
-        AddSchoolActivity s = start(AddSchoolActivity.class, i);
-        assertNotNull(find(s.findViewById(R.id.recycle_view), "浙江大学"));
-        click(s.findViewById(R.id.imv_back)); // posts 1037
+        click(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rlayout_add)); // empty slot 3
+        AddSchoolActivity s = start(AddSchoolActivity.class, next(a));
+        RecyclerView schools = s.findViewById(R.id.recycle_view);
+        click(row(schools, "武汉大学").findViewById(R.id.rlayout_major_detail));
+        click(row(schools, "软件工程").findViewById(R.id.rlayout_add));
+        click(row(schools, "武汉大学").findViewById(R.id.tv_add_volunteer));
+        click(row(schools, "南京大学").findViewById(R.id.tv_add_volunteer)); // one school a slot
+        assertEquals("加入志愿表", text(row(schools, "南京大学"), R.id.tv_add_volunteer));
+        ServerRule.click(s, R.id.tv_add_volunteer);
         assertEquals("[浙江大学, 南京大学, 武汉大学, 占位TEST]", names((BaseItemDraggableAdapter) list.getAdapter()));
-        AddMajorActivity m = start(AddMajorActivity.class, Constant.KEY_ID, 201, Constant.position, "1", Constant.TYPE, 1, Constant.KEY_WORD, 1, "majors", "101,");
-        assertEquals("最多可添加2个专业哦！", text(m.getWindow().getDecorView(), R.id.tv_note));
-        click(m.findViewById(R.id.tv_add_volunteer)); // posts 1038
-        assertEquals(3, count("app4/Apivolunteer/getUserVoluntaryDetail"));
+        click(row(list, "浙江大学").findViewById(R.id.rlayout_major_detail));
+        click(row(list, "浙江大学").findViewById(R.id.rayout_add_major));
+        AddMajorActivity m = start(AddMajorActivity.class, next(a));
+        RecyclerView majors = m.findViewById(R.id.recycle_view);
+        click(row(majors, "软件工程").findViewById(R.id.rlayout_add));
+        click(row(majors, "数学与应用数学").findViewById(R.id.rlayout_add)); // over the remaining limit of 1
+        ServerRule.click(m, R.id.tv_add_volunteer);
+        assertEquals("2/2专业", text(row(list, "浙江大学"), R.id.tv_major));
+        assertNotNull(find(row(list, "浙江大学"), "软件工程"));
+        click(a.findViewById(R.id.btn_save));
+        String body = rule.server.requests().get(rule.server.requests().size() - 1).body;
+        String sent = "{\"id\":\"5\",\"form_list\":[{\"enroll_id\":201,\"mark\":\"1\",\"probability\":\"35\",\"plan_type\":1,\"specialty\":[{\"id\":\"101\"},{\"id\":\"102\"}]},"
+                + "{\"enroll_id\":202,\"mark\":\"2\",\"probability\":\"42\",\"plan_type\":2,\"specialty\":[{\"id\":\"103\"},{\"id\":\"102\"}]},"
+                + "{\"enroll_id\":203,\"mark\":\"3\",\"probability\":\"48\",\"plan_type\":1,\"specialty\":[{\"id\":\"102\"}]}],"
+                + "\"platform_type\":3,\"platformId\":3,\"version\":164}";
+        assertEquals(DesUtil.encryptUserDES(sent), body.substring(0, body.indexOf('-')));
     }
 }
