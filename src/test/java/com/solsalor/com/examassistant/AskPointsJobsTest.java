@@ -6,6 +6,7 @@ import static com.solsalor.com.examassistant.OrderJobsTest.next;
 import static com.solsalor.com.examassistant.OrderJobsTest.row;
 import static com.solsalor.com.examassistant.OrderJobsTest.text;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static com.solsalor.com.examassistant.ServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,20 +37,14 @@ import com.solsalor.com.examassistant.ui.mvp.v2.school.SchoolDetailsActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Jobs 57-62: the Ask tab, my questions, my follows, points, withdrawing (WeChat refuses here) and its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,20 +52,6 @@ import java.util.List;
 public class AskPointsJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void destroy() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent i) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, i);
-        started.add(c);
-        c.setup();
-        settle();
-        return c.get();
-    }
 
     <T extends Activity> T open(Activity from, Class<T> cls) {
         Intent i = next(from);

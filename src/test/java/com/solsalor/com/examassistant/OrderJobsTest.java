@@ -1,6 +1,7 @@
 package com.solsalor.com.examassistant;
 
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,25 +49,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 
-import standin.StandInServer;
-
 /** Jobs 44-53: experts, buying a service (WeChat Pay refuses here), orders, paying again, cancelling, rating, details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class OrderJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-
-    static <T extends Activity> T start(Class<T> cls, Object... extras) {
-        Intent i = new Intent();
-        for (int k = 0; k < extras.length; k += 2) {
-            if (extras[k + 1] instanceof Integer) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
-            else i.putExtra((String) extras[k], (String) extras[k + 1]);
-        }
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        settle();
-        return a;
-    }
 
     static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
@@ -100,12 +88,6 @@ public class OrderJobsTest {
         settle();
     }
 
-    int count(String path) {
-        int n = 0;
-        for (StandInServer.Req r : rule.server.requests()) if (r.path.equals(path)) n++;
-        return n;
-    }
-
     @Test
     public void job44_browseAndFilterExperts() {
         OrderProfessorActivity a = start(OrderProfessorActivity.class, Constant.TYPE, 1);
@@ -114,7 +96,7 @@ public class OrderJobsTest {
         View menu = a.findViewById(R.id.dropDownMenu);
         click(find(menu, "省份"));
         click(row(menu, "浙江"));
-        assertEquals(2, count("app4/Apicounseling/counselingJson"));
+        assertEquals(2, rule.count("app4/Apicounseling/counselingJson"));
         assertNull(find(menu, "省份")); // the button shows the chosen province
         click(row(a.findViewById(R.id.recycle_view), "李老师"));
         Intent i = next(a);
@@ -141,14 +123,14 @@ public class OrderJobsTest {
         assertEquals("2张", text(a.getWindow().getDecorView(), R.id.tv_discounts_info));
         click(a.findViewById(R.id.tv_pay));
         assertEquals("请同意购买协议", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("app4/Apicounseling/priceChecking"));
+        assertEquals(0, rule.count("app4/Apicounseling/priceChecking"));
 
         click(a.findViewById(R.id.rlayout_ticket));
         click(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "专家服务八折券"));
         assertEquals("¥1599.2", text(a.getWindow().getDecorView(), R.id.tv_real_money));
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
         click(a.findViewById(R.id.tv_pay));
-        assertEquals(1, count("app4/Apicounseling/priceChecking"));
+        assertEquals(1, rule.count("app4/Apicounseling/priceChecking"));
         assertNull(next(a)); // the SDK finds no WeChat: the order stays unpaid
 
         // A paid answer, faked in test code: the SDK hands WXPayEntryActivity a successful PayResp.
@@ -194,13 +176,13 @@ public class OrderJobsTest {
     public void job48_payAgainThenTheListReloadsOnPaid() {
         MyOrderActivity a = start(MyOrderActivity.class);
         click(row(orders(a), "待支付").findViewById(R.id.tv_pay_order));
-        assertEquals(1, count("app4/Apicounseling/payAgainApp"));
-        int lists = count("app4/Apicounseling/myCounseling");
+        assertEquals(1, rule.count("app4/Apicounseling/payAgainApp"));
+        int lists = rule.count("app4/Apicounseling/myCounseling");
         EventMassage paid = new EventMassage();
         paid.setCode(1045); // faked: no WeChat here answers paid
         EventBus.getDefault().post(paid);
         settle();
-        assertTrue(count("app4/Apicounseling/myCounseling") > lists);
+        assertTrue(rule.count("app4/Apicounseling/myCounseling") > lists);
     }
 
     @Test
@@ -208,7 +190,7 @@ public class OrderJobsTest {
         MyOrderActivity a = start(MyOrderActivity.class);
         View row = row(orders(a), "待支付");
         click(row.findViewById(R.id.tv_cancel_order));
-        assertEquals(1, count("app4/Apicounseling/payCancel"));
+        assertEquals(1, rule.count("app4/Apicounseling/payCancel"));
         assertEquals("取消支付", text(row(orders(a), "王老师 · 招办主任"), R.id.tv_state));
     }
 
@@ -220,14 +202,14 @@ public class OrderJobsTest {
         View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(d.findViewById(R.id.btn_ok));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("app4/Apicounseling/commentAdded"));
+        assertEquals(0, rule.count("app4/Apicounseling/commentAdded"));
 
         ((RatingBar) d.findViewById(R.id.ratingBar)).setRating(4);
         click(row(d, "专业"));
         ((TextView) d.findViewById(R.id.edit_content)).setText("分析很细");
         assertEquals("4/100", text(d, R.id.tv_limit));
         click(d.findViewById(R.id.btn_ok));
-        assertEquals(1, count("app4/Apicounseling/commentAdded"));
+        assertEquals(1, rule.count("app4/Apicounseling/commentAdded"));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, row(orders(a), "李老师").findViewById(R.id.tv_evaluate).getVisibility());
     }
@@ -241,10 +223,10 @@ public class OrderJobsTest {
         assertEquals("¥ 299.00", text(v, R.id.tv_real_money));
         assertEquals("去支付", text(v, R.id.tv_buy_again));
         click(a.findViewById(R.id.tv_buy_again));
-        assertEquals(1, count("app4/Apicounseling/payAgainApp"));
+        assertEquals(1, rule.count("app4/Apicounseling/payAgainApp"));
         click(a.findViewById(R.id.tv_cancel_order));
-        assertEquals(1, count("app4/Apicounseling/payCancel"));
-        assertEquals(2, count("app4/Apicounseling/counselingOrder"));
+        assertEquals(1, rule.count("app4/Apicounseling/payCancel"));
+        assertEquals(2, rule.count("app4/Apicounseling/counselingOrder"));
         click(row(a.findViewById(R.id.recycle_view), "赵老师 · 升学规划师"));
         Intent i = next(a);
         assertEquals(ProfessorInfoActivity.class.getName(), i.getComponent().getClassName());

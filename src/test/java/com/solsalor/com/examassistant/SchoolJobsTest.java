@@ -1,7 +1,9 @@
 package com.solsalor.com.examassistant;
 
 import static com.solsalor.com.examassistant.ServerRule.click;
+import static com.solsalor.com.examassistant.ServerRule.row;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static com.solsalor.com.examassistant.ServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +62,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 23-30: score profile, school library and search, school details, majors, enrolment plan. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolJobsTest {
-    private static final String API = "api.edu-platform.example/app4/";
     @Rule
     public ServerRule rule = new ServerRule();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -77,18 +78,9 @@ public class SchoolJobsTest {
         return i;
     }
 
-    private static Intent open(Class<?> cls, String... keyValues) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
-        for (int k = 0; k < keyValues.length; k += 2) i.putExtra(keyValues[k], keyValues[k + 1]);
-        return i;
-    }
-
-    /** Lays the list out tall enough for every row and clicks the row at adapter position p. */
+    /** Clicks the list's row at adapter position p and settles. */
     private static void clickRow(RecyclerView rv, int p) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        if (p >= 0) rv.findViewHolderForAdapterPosition(p).itemView.performClick();
+        row(rv, p).performClick();
         settle();
     }
 
@@ -100,12 +92,6 @@ public class SchoolJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private int requests(String path) {
-        int n = 0;
-        for (String p : rule.paths()) if (p.equals(API + path)) n++;
-        return n;
-    }
-
     @Test
     public void job23_pickProvinceThenSaveScore() {
         Injection.provideData(app).getProvienceList(new HttpInterface.ResultCallBack<ProvinceListEntity>() {
@@ -115,7 +101,7 @@ public class SchoolJobsTest {
         settle(); // the start caches the province list as cityInfo
         InputInfoActivity in = Robolectric.setupActivity(InputInfoActivity.class);
         click(in, R.id.rlayout_select_area);
-        ChangeCityActivity city = Robolectric.buildActivity(ChangeCityActivity.class, next(in, ChangeCityActivity.class)).setup().get();
+        ChangeCityActivity city = start(ChangeCityActivity.class, next(in, ChangeCityActivity.class));
         assertEquals("浙江", ((ProvinceListDB) rows(city, R.id.recycle_view).get(5)).getName());
         clickRow(city.findViewById(R.id.recycle_view), 1); // row 0 holds the current- and hot-city headers
         assertTrue(city.isFinishing());
@@ -124,22 +110,20 @@ public class SchoolJobsTest {
         click(in, R.id.btn_nex);
         Intent i = next(in, InputInfoNextActivity.class);
         assertEquals("1", i.getStringExtra(Constant.KEY_ID));
-        InputInfoNextActivity n = Robolectric.buildActivity(InputInfoNextActivity.class, i).setup().get();
-        settle();
+        InputInfoNextActivity n = start(InputInfoNextActivity.class, i);
         assertEquals("* 高考总分", text(n, R.id.tv_all_score));
         type(n, R.id.edit, "612");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
         assertEquals("8650", text(n, R.id.edit_ranking));
         click(n, R.id.btn_save);
-        assertEquals(1, requests("Apiindex/insetInfo"));
+        assertEquals(1, rule.count("app4/Apiindex/insetInfo"));
         assertTrue(n.isFinishing());
     }
 
     @Test
     public void job23_jiangsuTotalOver480IsRefused() {
-        InputInfoNextActivity n = Robolectric.buildActivity(InputInfoNextActivity.class,
-                open(InputInfoNextActivity.class, Constant.KEY_WORD, "江苏", Constant.KEY_ID, "10")).setup().get();
+        InputInfoNextActivity n = start(InputInfoNextActivity.class, Constant.KEY_WORD, "江苏", Constant.KEY_ID, "10");
         click(n, R.id.rlayout_select_subject_score);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         click(n, R.id.rlayout_select_other_score);
@@ -148,7 +132,7 @@ public class SchoolJobsTest {
         type(n, R.id.edit, "500");
         type(n, R.id.edit_ranking, "900");
         click(n, R.id.btn_save);
-        assertEquals(0, requests("Apiindex/insetInfo"));
+        assertEquals(0, rule.count("app4/Apiindex/insetInfo"));
         assertFalse(n.isFinishing());
     }
 
@@ -158,16 +142,15 @@ public class SchoolJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SchoolLibraryFragment()).commitNow();
         settle();
         assertEquals(3, rows(host, R.id.recycle_view).size());
-        clickRow(host.findViewById(R.id.recycle_view), -1); // the load-more row comes into view
+        row(host.findViewById(R.id.recycle_view), 0); // the load-more row comes into view
+        settle();
         assertEquals(5, rows(host, R.id.recycle_view).size());
-        assertEquals(2, requests("Apischool/searchSchool"));
+        assertEquals(2, rule.count("app4/Apischool/searchSchool"));
     }
 
     @Test
     public void job24_provinceFilterReloadsAndATapOpensTheSchool() throws Exception {
-        SchoolDataActivity a = Robolectric.buildActivity(SchoolDataActivity.class,
-                open(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "")).setup().get();
-        settle();
+        SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "");
         assertEquals(3, rows(a, R.id.recycle_view).size());
         ViewGroup menu = a.findViewById(R.id.dropDownMenu);
         ((ViewGroup) menu.getChildAt(0)).getChildAt(0).performClick(); // 省份
@@ -186,22 +169,19 @@ public class SchoolJobsTest {
 
     @Test
     public void job25_hotChipSearchesSchoolsAndANewKeywordRequeries() {
-        RecruitCoachSearchActivity s = Robolectric.buildActivity(RecruitCoachSearchActivity.class,
-                open(RecruitCoachSearchActivity.class, Constant.TYPE, "school")).setup().get();
-        settle();
+        RecruitCoachSearchActivity s = start(RecruitCoachSearchActivity.class, Constant.TYPE, "school");
         clickRow(s.findViewById(R.id.recycleView_hot_major), 1);
         Intent i = next(s, SchoolDataActivity.class);
         assertEquals("东海理工大学", i.getStringExtra(Constant.KEY_WORD));
         ActivityController<SchoolDataActivity> c = Robolectric.buildActivity(SchoolDataActivity.class, i).setup();
         settle();
         assertEquals(3, rows(c.get(), R.id.recycle_view).size());
-        c.newIntent(open(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "南湖"));
+        c.newIntent(new Intent().putExtra(Constant.TYPE, "school").putExtra(Constant.KEY_WORD, "南湖"));
         settle();
-        assertEquals(2, requests("Apischool/searchSchool"));
+        assertEquals(2, rule.count("app4/Apischool/searchSchool"));
         assertEquals(2, rows(c.get(), R.id.recycle_view).size());
 
-        s = Robolectric.buildActivity(RecruitCoachSearchActivity.class,
-                open(RecruitCoachSearchActivity.class, Constant.TYPE, "SchoolDataNoSingleTaskActivity")).setup().get();
+        s = start(RecruitCoachSearchActivity.class, Constant.TYPE, "SchoolDataNoSingleTaskActivity");
         type(s, R.id.edit_search_content, "北方");
         click(s, R.id.tv_search);
         assertEquals("test", next(s, SchoolDataNoSingleTaskActivity.class).getStringExtra(Constant.TYPE));
@@ -209,9 +189,7 @@ public class SchoolJobsTest {
 
     @Test
     public void job26_27_schoolDetailsShowSectionsAndFollow() {
-        SchoolDetailsActivity d = Robolectric.buildActivity(SchoolDetailsActivity.class,
-                open(SchoolDetailsActivity.class, Constant.KEY_ID, "101")).setup().get();
-        settle();
+        SchoolDetailsActivity d = start(SchoolDetailsActivity.class, Constant.KEY_ID, "101");
         assertEquals("北方大学", text(d, R.id.tv_school_name));
         assertEquals(3, rows(d, R.id.recycle_view_label).size());
         assertEquals(View.VISIBLE, d.findViewById(R.id.cons_face_to_face).getVisibility());
@@ -226,14 +204,11 @@ public class SchoolJobsTest {
 
     @Test
     public void job28_majorSearchThenAnEmptySearch() {
-        RecruitCoachSearchActivity s = Robolectric.buildActivity(RecruitCoachSearchActivity.class,
-                open(RecruitCoachSearchActivity.class, Constant.TYPE, "major")).setup().get();
-        settle();
+        RecruitCoachSearchActivity s = start(RecruitCoachSearchActivity.class, Constant.TYPE, "major");
         assertEquals("临床医学", rows(s, R.id.recycleView_hot_major).get(1));
         type(s, R.id.edit_search_content, "计算机");
         click(s, R.id.tv_search);
-        MajorListActivity m = Robolectric.buildActivity(MajorListActivity.class, next(s, MajorListActivity.class)).setup().get();
-        settle();
+        MajorListActivity m = start(MajorListActivity.class, next(s, MajorListActivity.class));
         assertEquals(3, rows(m, R.id.recycle_view).size());
         clickRow(m.findViewById(R.id.recycle_view), 2);
         assertEquals("303", next(m, SearchResultActivity.class).getStringExtra(Constant.KEY_ID));
@@ -244,9 +219,7 @@ public class SchoolJobsTest {
 
     @Test
     public void job29_majorDetailsFollowAndItsSchools() {
-        SearchResultActivity r = Robolectric.buildActivity(SearchResultActivity.class,
-                open(SearchResultActivity.class, Constant.KEY_ID, "301")).setup().get();
-        settle();
+        SearchResultActivity r = start(SearchResultActivity.class, Constant.KEY_ID, "301");
         assertEquals("计算机科学与技术", text(r, R.id.tv_school_name));
         assertEquals(2, rows(r, R.id.recycle_view).size());
         click(r, R.id.tv_att);
@@ -254,10 +227,10 @@ public class SchoolJobsTest {
         click(r, R.id.tv_about_school);
         Intent i = next(r, SchoolMajorListActivity.class);
         assertEquals("080901", i.getStringExtra(Constant.KEY_ID));
-        SchoolMajorListActivity l = Robolectric.buildActivity(SchoolMajorListActivity.class, i).setup().get();
-        settle();
+        SchoolMajorListActivity l = start(SchoolMajorListActivity.class, i);
         assertEquals("计算机科学与技术", text(l, R.id.textView));
-        clickRow(l.findViewById(R.id.recycle_view), -1);
+        row(l.findViewById(R.id.recycle_view), 0);
+        settle();
         assertEquals(3, rows(l, R.id.recycle_view).size());
         clickRow(l.findViewById(R.id.recycle_view), 2);
         assertEquals("103", next(l, SchoolDetailsActivity.class).getStringExtra(Constant.KEY_ID));
@@ -265,13 +238,9 @@ public class SchoolJobsTest {
 
     @Test
     public void job30_enrolmentPlanByDepartmentBatchAndType() {
-        SchoolDataActivity a = Robolectric.buildActivity(SchoolDataActivity.class,
-                open(SchoolDataActivity.class, Constant.TYPE, "plan", Constant.KEY_WORD, "")).setup().get();
-        settle();
+        SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "plan", Constant.KEY_WORD, "");
         clickRow(a.findViewById(R.id.recycle_view), 0);
-        RecruiCoachDetailsActivity d = Robolectric.buildActivity(RecruiCoachDetailsActivity.class,
-                next(a, RecruiCoachDetailsActivity.class)).setup().get();
-        settle();
+        RecruiCoachDetailsActivity d = start(RecruiCoachDetailsActivity.class, next(a, RecruiCoachDetailsActivity.class));
         assertEquals("北方大学", text(d, R.id.textView));
         assertEquals("本科一批", text(d, R.id.tv_school_value));
         assertEquals("2024年招生计划", text(d, R.id.tv_year));
@@ -286,6 +255,6 @@ public class SchoolJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_science).performClick();
         settle();
         assertEquals("理科", text(d, R.id.tv_project_type));
-        assertEquals(4, requests("Apiplan/getSchoolSpecialtyPlan"));
+        assertEquals(4, rule.count("app4/Apiplan/getSchoolSpecialtyPlan"));
     }
 }

@@ -1,17 +1,27 @@
 package com.solsalor.com.examassistant;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.OkGo;
 import com.solsalor.com.examassistant.ui.mvp.res.HttpInterfaceImp;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Dispatcher;
 import standin.StandInServer;
@@ -19,6 +29,7 @@ import standin.StandInServer;
 /** Starts the stand-in server on src/test/resources/server/ and points the app at it (exam.server). */
 public class ServerRule extends ExternalResource {
     public StandInServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
     private final String data;
 
     public ServerRule() {
@@ -47,6 +58,8 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy(); // screens registered on EventBus
+        started.clear();
         System.clearProperty("exam.server");
         server.stop();
     }
@@ -56,6 +69,40 @@ public class ServerRule extends ExternalResource {
         java.util.List<String> out = new java.util.ArrayList<>();
         for (StandInServer.Req r : server.requests()) out.add(r.host + "/" + r.path);
         return out;
+    }
+
+    /** How many requests so far have a HOST/PATH that ends with path. */
+    public int count(String path) {
+        int n = 0;
+        for (String p : paths()) if (p.endsWith(path)) n++;
+        return n;
+    }
+
+    /** Starts the activity with these extras (key, then a String or Integer value) and settles. */
+    public static <T extends Activity> T start(Class<T> cls, Object... extras) {
+        Intent i = new Intent();
+        for (int k = 0; k < extras.length; k += 2) {
+            if (extras[k + 1] instanceof Integer) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
+            else i.putExtra((String) extras[k], (String) extras[k + 1]);
+        }
+        return start(cls, i);
+    }
+
+    /** Starts the activity with this intent (which, when it names one, must name cls), settles; destroyed after the test. */
+    public static <T extends Activity> T start(Class<T> cls, Intent i) {
+        if (i.getComponent() != null) assertEquals(cls.getName(), i.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
+        started.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** The list's row at this adapter position, after a layout pass that binds every row. */
+    public static View row(RecyclerView list, int position) {
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void type(android.app.Activity a, int id, String text) {

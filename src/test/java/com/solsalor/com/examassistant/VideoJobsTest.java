@@ -1,6 +1,8 @@
 package com.solsalor.com.examassistant;
 
+import static com.solsalor.com.examassistant.ServerRule.row;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,26 +38,19 @@ import com.solsalor.com.examassistant.ui.mvp.ui.video.VideoInfoActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Jobs 63-66: videos from H5 links (details with the VIP gate, same-school list, lists by category) and the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void loggedIn() {
@@ -65,41 +60,17 @@ public class VideoJobsTest {
         prefs.putBoolean("isvip", false);
     }
 
-    @After
-    public void destroy() { // screens registered on EventBus
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T start(Intent next, Class<T> cls) {
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, next).setup();
-        started.add(c);
-        settle();
-        return c.get();
-    }
-
     /** Opens an H5 page and follows the link it intercepts. */
     private <T extends Activity> T followLink(String link, Class<T> cls) {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity.class).putExtra(Constant.KEY_URL, "https://h5.edu-platform.example/index/interview/index.html");
-        BaseWebViewActivity web = start(page, BaseWebViewActivity.class);
+        BaseWebViewActivity web = start(BaseWebViewActivity.class, page);
         WebView view = web.findViewById(R.id.webview);
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
-        return start(shadowOf(web).getNextStartedActivity(), cls);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        int exactly = View.MeasureSpec.EXACTLY;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return start(cls, shadowOf(web).getNextStartedActivity());
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private long asked(String path) {
-        return rule.paths().stream().filter(p -> p.endsWith(path)).count();
     }
 
     private VideoInfoActivity openVideo() {
@@ -126,7 +97,7 @@ public class VideoJobsTest {
         settle();
         Intent next = shadowOf(v).getNextStartedActivity();
         assertEquals("31", next.getStringExtra(Constant.KEY_ID));
-        SameSchoolVideoActivity same = start(next, SameSchoolVideoActivity.class);
+        SameSchoolVideoActivity same = start(SameSchoolVideoActivity.class, next);
         assertEquals("同校志愿讲堂", text(same, R.id.textView));
         RecyclerView list = same.findViewById(R.id.recycle_view);
         assertEquals(3, list.getAdapter().getItemCount() - 1); // and the load-more row
@@ -134,7 +105,7 @@ public class VideoJobsTest {
         row(list, 1).performClick(); // a VIP-only video, user not VIP: 1041
         settle();
         assertTrue(same.isFinishing());
-        assertEquals(2, asked("Interview/videodetail"));
+        assertEquals(2, rule.count("Interview/videodetail"));
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
     }
 
@@ -142,8 +113,8 @@ public class VideoJobsTest {
     public void job65_h5VideoListLinkOpensItsCategoryAndANotYetLiveVideoOnlySaysToWait() {
         VideoListActivity a = followLink("https://h5.edu-platform.example/index/interview/videolist?type=2.html", VideoListActivity.class);
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
-        assertEquals(1, asked("Interview/getInterViewSwiper"));
-        assertEquals(3, asked("Interview/getInterviewVideoList"));
+        assertEquals(1, rule.count("Interview/getInterViewSwiper"));
+        assertEquals(3, rule.count("Interview/getInterviewVideoList"));
         Fragment tab = a.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = tab.getView().findViewById(R.id.recycle_view);
         assertEquals("专业选择直播", ((TextView) row(list, 1).findViewById(R.id.tv_title)).getText().toString());
@@ -158,10 +129,7 @@ public class VideoJobsTest {
 
     @Test
     public void job66_profileShowsUserCountersAndEachRowOpensItsScreen() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        MainActivity main = c.get();
-        settle();
+        MainActivity main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my);
         settle();
         View my = null;
@@ -181,11 +149,11 @@ public class VideoJobsTest {
             settle();
             assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        long before = asked("personal/UcenterInfo");
+        long before = rule.count("personal/UcenterInfo");
         EventMassage refresh = new EventMassage();
         refresh.setCode(1041);
         EventBus.getDefault().post(refresh);
         settle();
-        assertTrue(asked("personal/UcenterInfo") > before);
+        assertTrue(rule.count("personal/UcenterInfo") > before);
     }
 }

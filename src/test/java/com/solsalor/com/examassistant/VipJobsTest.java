@@ -3,9 +3,9 @@ package com.solsalor.com.examassistant;
 import static com.solsalor.com.examassistant.OrderJobsTest.click;
 import static com.solsalor.com.examassistant.OrderJobsTest.next;
 import static com.solsalor.com.examassistant.OrderJobsTest.row;
-import static com.solsalor.com.examassistant.OrderJobsTest.start;
 import static com.solsalor.com.examassistant.OrderJobsTest.text;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,20 +33,12 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import standin.StandInServer;
-
 /** Jobs 54-56: the H5 VIP and paid Q&A links, the pay-success screen, my VIP coupons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class VipJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-
-    private int count(String path) {
-        int n = 0;
-        for (StandInServer.Req r : rule.server.requests()) if (r.path.equals(path)) n++;
-        return n;
-    }
 
     private static void post(int code) {
         EventMassage m = new EventMassage();
@@ -66,7 +58,7 @@ public class VipJobsTest {
     public void job54_vipLinkAsksThePriceThenAPaidAnswerShowsPaySuccess() {
         BaseWebViewActivity a = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/Index/Vip/index", Constant.TYPE, 1);
         assertTrue(link(a, "http://portal.exam-host.example/index/vip/vippay?id=2&coupon_id=11.html"));
-        assertEquals(1, count("app4/Api/priceChecking"));
+        assertEquals(1, rule.count("app4/Api/priceChecking"));
         assertNull(next(a)); // no pay request is built here; nothing is paid
 
         post(1045); // a paid answer, faked: no WeChat here
@@ -80,7 +72,7 @@ public class VipJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
             settle();
         }
-        assertEquals(2, count("app4/Apivip/vipOrder")); // the order stays unpaid: two looks, then it stops
+        assertEquals(2, rule.count("app4/Apivip/vipOrder")); // the order stays unpaid: two looks, then it stops
         click(p.findViewById(R.id.btn_check_result));
         assertTrue(p.isFinishing());
     }
@@ -89,7 +81,7 @@ public class VipJobsTest {
     public void job55_paidQuestionLinkCallsThePayCounterAndReloadsTheReturnPage() {
         BaseWebViewActivity a = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/ask/q7.html");
         assertTrue(link(a, "http://portal.exam-host.example/Mobile/PayApi/counter?type=1&money=9.9&returnUrl=http://portal.exam-host.example/ask/q7.html&question_id=7"));
-        assertEquals(1, count("Mobile/PayApi/PayApp"));
+        assertEquals(1, rule.count("Mobile/PayApi/PayApp"));
         post(1045);
         assertEquals("http://portal.exam-host.example/ask/q7.html?ticket=", shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
         assertNull(next(a));
@@ -99,7 +91,7 @@ public class VipJobsTest {
     public void job56_myVipCouponsAndTheirUse() {
         MyVipTicketActivity a = start(MyVipTicketActivity.class);
         Fragment unused = a.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(3, count("app4/Personal/getCouponList"));
+        assertEquals(3, rule.count("app4/Personal/getCouponList"));
         click(row(unused.getView(), "辅导立减券").findViewById(R.id.tv_use));
         Intent i = next(a);
         assertEquals(OrderProfessorActivity.class.getName(), i.getComponent().getClassName());

@@ -6,13 +6,13 @@ import static com.solsalor.com.examassistant.OrderJobsTest.next;
 import static com.solsalor.com.examassistant.OrderJobsTest.row;
 import static com.solsalor.com.examassistant.OrderJobsTest.text;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -44,8 +44,6 @@ import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.VolunteerDetailsActivi
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,34 +66,6 @@ import standin.StandInServer;
 public class VolunteerJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-    private final List<Activity> started = new ArrayList<>();
-
-    @After
-    public void unregister() {
-        for (Activity a : started) if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-    }
-
-    <T extends Activity> T start(Class<T> cls, Object... extras) {
-        Intent i = new Intent();
-        for (int k = 0; k < extras.length; k += 2) {
-            if (extras[k + 1] instanceof Integer) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
-            else i.putExtra((String) extras[k], (String) extras[k + 1]);
-        }
-        return start(cls, i);
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent i) {
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        started.add(a);
-        settle();
-        return a;
-    }
-
-    int count(String path) {
-        int n = 0;
-        for (StandInServer.Req r : rule.server.requests()) if (r.path.equals(path)) n++;
-        return n;
-    }
 
     static String extra(Intent i, String key) {
         return String.valueOf(i.getExtras().get(key));
@@ -132,7 +102,7 @@ public class VolunteerJobsTest {
         org.robolectric.android.controller.ActivityController<SchoolDataActivity> c = Robolectric.buildActivity(SchoolDataActivity.class, i).setup();
         SchoolDataActivity a = c.get();
         settle();
-        assertEquals(1, count("app4/Apievaluating/searchSchool"));
+        assertEquals(1, rule.count("app4/Apievaluating/searchSchool"));
         click(row(a.getWindow().getDecorView(), "南京大学"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_ok).getVisibility());
         ServerRule.click(a, R.id.tv_ok);
@@ -151,7 +121,7 @@ public class VolunteerJobsTest {
         assertEquals("当日测评次数已用完，明天再来", text(d.getWindow().getDecorView(), R.id.tv_content_top));
         click(d.findViewById(R.id.btn_upgrade_vip));
         assertNull(next(a));
-        assertEquals(2, count("app4/Apievaluating/evaluating"));
+        assertEquals(2, rule.count("app4/Apievaluating/evaluating"));
         c.destroy();
     }
 
@@ -198,7 +168,7 @@ public class VolunteerJobsTest {
     public void job34_exampleBooksACallBack() {
         EvaluatingExampleActivity a = start(EvaluatingExampleActivity.class);
         click(a.findViewById(R.id.btn_call));
-        assertEquals(1, count("app4/Apiplan/orderService"));
+        assertEquals(1, rule.count("app4/Apiplan/orderService"));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertNotNull(d.findViewById(R.id.image_close));
@@ -215,7 +185,7 @@ public class VolunteerJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         click(row(list, "A志愿表 （3/6）"));
         click(a.findViewById(R.id.btn_add));
-        assertEquals(1, count("app4/Apivolunteer/superaddition"));
+        assertEquals(1, rule.count("app4/Apivolunteer/superaddition"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_details));
         Intent i = next(a);
         assertEquals(VolunteerDetailsActivity.class.getName(), i.getComponent().getClassName());
@@ -250,7 +220,7 @@ public class VolunteerJobsTest {
         assertNotNull(find(list, "计算机科学与技术"));
         assertEquals(3, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         click(a.findViewById(R.id.radio_bao));
-        assertEquals(2, count("app4/Apivolunteer/getVolunteerPlanSchoolList"));
+        assertEquals(2, rule.count("app4/Apivolunteer/getVolunteerPlanSchoolList"));
     }
 
     @Test
@@ -262,7 +232,7 @@ public class VolunteerJobsTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("（非VIP用户只能生成 2 张）", text(d.getWindow().getDecorView(), R.id.tv_common_info));
         click(d.findViewById(R.id.btn_ok));
-        assertEquals(1, count("app4/Apivolunteer/volunting"));
+        assertEquals(1, rule.count("app4/Apivolunteer/volunting"));
         Intent i = next(a);
         assertEquals(VolunteerDetailsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("7", i.getStringExtra(Constant.KEY_ID));
@@ -300,7 +270,7 @@ public class VolunteerJobsTest {
         settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_save).getVisibility());
         click(a.findViewById(R.id.btn_save));
-        assertEquals(1, count("app4/Apivolunteer/updateVoluntaryForm"));
+        assertEquals(1, rule.count("app4/Apivolunteer/updateVoluntaryForm"));
         click(a.findViewById(R.id.btn_order_professor));
         Intent i = next(a);
         assertEquals(OrderProfessorActivity.class.getName(), i.getComponent().getClassName());
@@ -335,6 +305,6 @@ public class VolunteerJobsTest {
         AddMajorActivity m = start(AddMajorActivity.class, Constant.KEY_ID, 201, Constant.position, "1", Constant.TYPE, 1, Constant.KEY_WORD, 1, "majors", "101,");
         assertEquals("最多可添加2个专业哦！", text(m.getWindow().getDecorView(), R.id.tv_note));
         click(m.findViewById(R.id.tv_add_volunteer)); // posts 1038
-        assertEquals(3, count("app4/Apivolunteer/getUserVoluntaryDetail"));
+        assertEquals(3, rule.count("app4/Apivolunteer/getUserVoluntaryDetail"));
     }
 }

@@ -1,6 +1,8 @@
 package com.solsalor.com.examassistant.ui.mvp.v2.home;
 
+import static com.solsalor.com.examassistant.ServerRule.row;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,33 +59,14 @@ public class HomeJobsTest {
         home = (HomeV2Fragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
-    private long asked(String path) {
-        return rule.server.requests().stream().filter(r -> r.path.endsWith(path)).count();
-    }
-
     private int count(int id) {
         return ((RecyclerView) home.getView().findViewById(id)).getAdapter().getItemCount();
-    }
-
-    /** The row's view, after a layout pass that binds every row. */
-    private static View row(RecyclerView list, int position) {
-        int exactly = View.MeasureSpec.EXACTLY;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private Intent clickItem(int list, int position) {
         row(home.getView().findViewById(list), position).performClick();
         settle();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T start(Intent next, Class<T> cls) {
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, next).setup().get();
-        settle();
-        return a;
     }
 
     @Test
@@ -96,7 +79,7 @@ public class HomeJobsTest {
         for (int i = 0; i < lists.length; i++) assertEquals(sizes[i], count(lists[i]));
         assertEquals("北京场", ((TextView) home.getView().findViewById(R.id.tv_local_info)).getText().toString());
         assertEquals("北京市2024年高考成绩今日公布", ((TextView) ((ViewGroup) home.getView().findViewById(R.id.tv_news)).getChildAt(0)).getText().toString());
-        assertEquals(4, asked("ColumnVideo/getVideoList"));
+        assertEquals(4, rule.count("ColumnVideo/getVideoList"));
         assertEquals(View.VISIBLE, home.getView().findViewById(R.id.cons_question).getVisibility());
 
         home.onRefreshListener.onRefresh(); // the second answer has no Q&A
@@ -110,7 +93,7 @@ public class HomeJobsTest {
         assertEquals("https://live.edu-platform.example/index/live/detail/id/22?ticket=t1", next.getStringExtra(Constant.KEY_URL));
         ViewGroup pager = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.banner)).getChildAt(0);
         pager.getChildAt(0).performClick();
-        BaseWebViewActivity web = start(shadowOf(main).getNextStartedActivity(), BaseWebViewActivity.class);
+        BaseWebViewActivity web = start(BaseWebViewActivity.class, shadowOf(main).getNextStartedActivity());
         WebView view = web.findViewById(R.id.webview);
         assertEquals("https://h5.edu-platform.example/index/Evaluating/search", shadowOf(view).getLastLoadedUrl());
 
@@ -130,13 +113,13 @@ public class HomeJobsTest {
     @Test
     public void job19_columnVideosOpenTheirDetailsWithPlayerAndIntroduction() {
         row(home.getView().findViewById(R.id.recycle_next_colloge), 0).findViewById(R.id.image).performClick();
-        NextStationCollogeDetailsActivity next = start(shadowOf(main).getNextStartedActivity(), NextStationCollogeDetailsActivity.class);
+        NextStationCollogeDetailsActivity next = start(NextStationCollogeDetailsActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("走进北京大学", ((TextView) next.findViewById(R.id.tv_content_title)).getText().toString());
         assertEquals("2301", ((TextView) next.findViewById(R.id.tv_pv)).getText().toString());
         assertTrue(shadowOf((WebView) next.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("走进北京大学"));
 
         row(home.getView().findViewById(R.id.recycle_bro_speak_edu), 2).findViewById(R.id.image).performClick();
-        start(shadowOf(main).getNextStartedActivity(), HomeVideoDetailsActivity.class);
+        start(HomeVideoDetailsActivity.class, shadowOf(main).getNextStartedActivity());
         List<String> asked = rule.server.requests().stream().filter(r -> r.path.endsWith("getVideoInfo"))
                 .map(r -> r.query).collect(Collectors.toList());
         assertEquals(List.of("id=7", "id=9"), asked);
@@ -144,12 +127,12 @@ public class HomeJobsTest {
 
     /** Opens the list and lets it load its second page (the stand-in's second answer ends the list). */
     private RecyclerView pagedList(Intent next, Class<? extends Activity> cls, String path) {
-        RecyclerView list = start(next, cls).findViewById(R.id.recycle_view);
+        RecyclerView list = start(cls, next).findViewById(R.id.recycle_view);
         row(list, 2); // binds the load-more row, which asks for page 2
         settle();
         row(list, 4);
         settle();
-        assertEquals(2, asked(path));
+        assertEquals(2, rule.count(path));
         assertEquals(5, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         return list;
     }
