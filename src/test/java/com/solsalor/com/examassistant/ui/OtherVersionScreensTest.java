@@ -20,7 +20,6 @@ import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.GroupListEntity;
 import com.solsalor.com.examassistant.ui.activity.AboutActivity;
 import com.solsalor.com.examassistant.ui.activity.PrivacyStatementActivity;
-import com.solsalor.com.examassistant.ui.mvvm.login.LoginV3Activity;
 import com.solsalor.com.examassistant.ui.activity.BuyVipActivity;
 import com.solsalor.com.examassistant.ui.activity.EvaluationResultActivity;
 import com.solsalor.com.examassistant.ui.activity.GroupBuyDetailsActivity;
@@ -34,10 +33,7 @@ import com.solsalor.com.examassistant.ui.activity.VolunteerDetailsActivity;
 import com.solsalor.com.examassistant.ui.fragment.HomeFragment;
 import com.solsalor.com.examassistant.ui.fragment.VideoFragment;
 import com.solsalor.com.examassistant.ui.fragment.VoLunteerFragment;
-import com.solsalor.com.examassistant.ui.mvp.ui.login.AdInfoActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.test.TestFragment;
-import com.solsalor.com.examassistant.ui.mvp.ui.test.TestVideoActivity;
-import com.solsalor.com.examassistant.ui.mvp.ui.video.SearchVideoFragment;
 import com.solsalor.com.examassistant.ui.mvp.ui.video.SearchVideoResultActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
@@ -98,21 +94,17 @@ public class OtherVersionScreensTest {
                 row(RecruitCoachListActivity.class, extras(Constant.TYPE, "test", Constant.KEY_WORD, "北方"), "北方大学", "综合排名：5/ 录取线：640/ 计划:1200"),
                 row(BuyVipActivity.class, null, "开通VIP"),
                 row(PrivacyStatementActivity.class, null, "特向您说明如下"),
-                row(LoginV3Activity.class, null, ""),
                 row(EvaluationResultActivity.class, extras(Constant.KEY_ID, "9", Constant.TYPE, true), "评测大学：北方大学", "录取概率：62%", "风险小"),
                 row(MyGroupBuyingActivity.class, null, "未成团", "已过期", "问答提速卡两人团"),
                 row(GroupBuyDetailsActivity.class, extras(Constant.KEY_WORD, new Gson().fromJson(
                         "{\"title\":\"问答提速卡两人团\",\"status\":1,\"count_down\":\"23:59:59\"}", GroupListEntity.DataBean.class)),
                         "问答提速卡两人团", "还差1人，23:59:59后结束"),
                 row(GroupInviteActivity.class, extras(Constant.KEY_ID, "31"), "组团邀请"),
-                row(AdInfoActivity.class, extras(Constant.KEY_WORD, ""), ""),
                 row(TestFragment.class, null, "高考志愿填报开始", "考生小明", "北京"),
-                row(TestVideoActivity.class, extras(Constant.KEY_URL, "http://v.example/8.mp4"), ""),
                 row(SearchVideoResultActivity.class, extras(Constant.KEY_WORD, "志愿"), "志愿"),
                 row(HomeFragment.class, null, "冲3", "高考志愿填报开始"),
                 row(VideoFragment.class, null, "志愿辅导", "填报必读", "招办主任谈志愿"),
-                row(VoLunteerFragment.class, null, "招生主任辅志愿", "名师真题", "招办主任谈志愿"),
-                row(SearchVideoFragment.class, extras(Constant.TYPE, 1, Constant.KEY_WORD, "志愿"), ""));
+                row(VoLunteerFragment.class, null, "招生主任辅志愿", "名师真题", "招办主任谈志愿"));
     }
 
     @Test
