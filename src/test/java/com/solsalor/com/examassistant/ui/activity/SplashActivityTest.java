@@ -11,6 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.solsalor.com.examassistant.R;
 import com.solsalor.com.examassistant.ServerRule;
 import com.solsalor.com.examassistant.ui.mvp.ui.login.LoginActivity;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: the first-run privacy dialog, and routing by login state. */
+/** Jobs 1 and 2: the first-run privacy dialog, the guide's last page, and routing by login state. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule
@@ -75,5 +78,16 @@ public class SplashActivityTest {
         assertEquals("ticket-10086", prefs.getString("ticket", ""));
         assertEquals("app/sso/generateTicketKey", server.server.requests().get(0).path);
         assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void bottomOfTheLastGuidePageOpensLogin() {
+        GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
+        ((ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(3);
+        ServerRule.settle();
+        Fragment last = guide.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":3");
+        last.getView().findViewById(R.id.rlayout_bottom).performClick(); // bound by @OnClick(2131231350)
+        assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
     }
 }
