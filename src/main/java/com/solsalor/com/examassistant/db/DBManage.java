@@ -125,9 +125,8 @@ public class DBManage {
                 // the new data.
                 if (dbResult == null){
                     ProvinceListDB listDB = new ProvinceListDB();
-                    // The local key comes from the clock, while the server id is stored separately
-                    // in Id.
-                    listDB.setDbId(System.currentTimeMillis());
+                    // The local key is left null for SQLite to assign, while the server id is stored
+                    // separately in Id.
                     listDB.setId(provinceList.getId());
                     listDB.setLetter(provinceList.getLetter());
                     listDB.setName(provinceList.getName());

@@ -58,6 +58,11 @@ public class DBManageTest {
         assertEquals("北京", db.getProvinceList().get(0).getName());
         assertEquals("11", db.getProvinceId("北京"));
         assertEquals("16", db.getProvinceId("上海"));
+        for (int i = 2; i <= 34; i++) { // stored within a few milliseconds: each keeps its own row
+            db.insertProvince(new Gson().fromJson("{\"id\":\"" + (100 + i) + "\",\"name\":\"省" + i + "\"}",
+                    ProvinceListEntity.DataBean.ListBean.class));
+        }
+        assertEquals(34, db.getProvinceList().size());
 
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         db.insertVolunteerInfo(new VolunteerInfoDB(7L, "清华大学", "", "12,34,", "80", 1, null), false);

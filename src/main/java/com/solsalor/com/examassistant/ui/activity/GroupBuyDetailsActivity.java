@@ -85,6 +85,8 @@ public class GroupBuyDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.btn_shape_invite)
     public void onViewClicked() {
-        openActivity(GroupInviteActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString(Constant.KEY_ID, dataBean.getActivity_id() + "");
+        openActivity(GroupInviteActivity.class, bundle);
     }
 }

@@ -101,7 +101,7 @@ public class SimpleSchoolChongFragment extends BaseFragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMassage eventMassage) {
-        if (eventMassage.getCode() == 1031) {
+        if (eventMassage.getCode() == 1030) {
             Log.e("cx", "清楚数据");
             selectBatch = eventMassage.getType();
             page = 1;
