@@ -94,6 +94,7 @@ public class AskPointsJobsTest {
 
     @Test
     public void job58_speedUpOneAnswerThenTheVipGate() {
+        PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MyQuestionActivity a = start(MyQuestionActivity.class, new Intent());
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_question_nums));
         View list = a.findViewById(R.id.recycle_view);
@@ -106,7 +107,7 @@ public class AskPointsJobsTest {
         assertEquals(BaseWebViewActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals("http://portal.example/Index/Vip/index", vip.getStringExtra(Constant.KEY_URL));
         click(row(list, "新高考怎么选科？"));
-        assertEquals("http://answers.example/qd/703?ticket=", next(a).getStringExtra(Constant.KEY_URL));
+        assertEquals("http://answers.example/qd/703?ticket=t-1", next(a).getStringExtra(Constant.KEY_URL));
     }
 
     @Test

@@ -11,11 +11,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,9 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.UserInfoEntity;
 import com.solsalor.com.examassistant.entity.VolunteerDetailsEntity;
+import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.EvaluatingExampleActivity;
+import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.MyTestReportActivity;
 import com.solsalor.com.examassistant.ui.activity.TestFlowActivity;
 import com.solsalor.com.examassistant.ui.activity.VolunteerInfoActivity;
@@ -123,7 +128,15 @@ public class VolunteerJobsTest {
 
     @Test
     public void job31_pickedSchoolIsEvaluatedOrGated() throws Exception {
-        TestFlowActivity t = start(TestFlowActivity.class);
+        MainActivity m = start(MainActivity.class); // the home learns that the user has a score profile
+        click(((ViewGroup) ((ViewGroup) m.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0));
+        BaseWebViewActivity web = start(BaseWebViewActivity.class, next(m));
+        WebView w = web.findViewById(R.id.webview);
+        assertTrue(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "https://h5.edu-platform.example/index/Evaluating/search"));
+        settle();
+        Intent flow = next(web);
+        assertEquals(TestFlowActivity.class.getName(), flow.getComponent().getClassName());
+        TestFlowActivity t = start(TestFlowActivity.class, flow);
         assertFalse(t.isShowTestFlow());
         click(t.findViewById(R.id.btn_i_know));
         Intent i = next(t);

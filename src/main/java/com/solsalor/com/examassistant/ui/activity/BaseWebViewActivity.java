@@ -510,9 +510,7 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
                         }else {
                             sb.append("?ticket="+ticket);
                         }
-                    }
-
-                    if(isTicketHost(newUrl, "l.exam-host")) {
+                    } else if(isTicketHost(newUrl, "l.exam-host")) {
                         if(newUrl.contains("?")){
                             sb.append("&ticket="+ticket);
                         }else {

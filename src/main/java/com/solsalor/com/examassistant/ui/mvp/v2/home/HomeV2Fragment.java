@@ -812,12 +812,16 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             case R.id.tv_open_more_askcollege:
                 //更多爆料
                 if (!askCollegeUrl.equals("")) {
+                    bundle.putString(KEY_URL, askCollegeUrl);
+                    openActivity(BaseWebViewActivity.class, bundle);
                 }
                 break;
 
             case R.id.tv_open_more_question:
                 //更多答疑
                 if (!askQuestionUrl.equals("")) {
+                    bundle.putString(KEY_URL, askQuestionUrl);
+                    openActivity(BaseWebViewActivity.class, bundle);
                 }
                 break;
         }
@@ -1066,6 +1070,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
     @Override
     public void setUserInfo(HomeInfoV2Entity.DataBean.UserinfoBean resultsBean, boolean isTestUser) {
         this.isTest = isTestUser;
+        PreferencesUtils.getInstance(getActivity()).putBoolean("isTest", isTest);
         if (isTestUser) {
             if (resultsBean.getProvince() != null) {
                 tvAddressInfo.setText(resultsBean.getProvince());

@@ -116,6 +116,13 @@ public class HomeJobsTest {
 
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://h5.edu-platform.example/Mypoints/myintegral"));
         assertEquals(MyIntegralActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://portal.exam-host.example/index/user/center");
+        assertEquals("http://portal.exam-host.example/index/user/center?ticket=t1", shadowOf(view).getLastLoadedUrl());
+
+        ServerRule.click(main, R.id.tv_open_more_askcollege);
+        assertEquals("https://live.edu-platform.example/index/reveal/list", shadowOf(main).getNextStartedActivity().getStringExtra(Constant.KEY_URL));
+        ServerRule.click(main, R.id.tv_open_more_question);
+        assertEquals("https://ask.edu-platform.example/index/bida/list", shadowOf(main).getNextStartedActivity().getStringExtra(Constant.KEY_URL));
     }
 
     @Test
