@@ -139,6 +139,7 @@ public class AskPointsJobsTest {
     public void job61_withdrawChecksTheFormAndWeChatRefuses() {
         DrawMoneyActivity a = start(DrawMoneyActivity.class, new Intent());
         assertEquals("您最多可提现¥12.80", text(a.getWindow().getDecorView(), R.id.tv_notice));
+        assertEquals("可兑换：¥12.80", text(a.getWindow().getDecorView(), R.id.tv_exchange_nums));
         type(a, R.id.edit_name, "张三");
         type(a, R.id.edit_idcard, "11010519900307");
         click(a.findViewById(R.id.btn_commit));

@@ -2,6 +2,7 @@ package com.solsalor.com.examassistant;
 
 import static com.solsalor.com.examassistant.ServerRule.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
 import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.MyAttentionActivity;
+import com.solsalor.com.examassistant.ui.activity.MyQuestionActivity;
 import com.solsalor.com.examassistant.ui.activity.MyTestReportActivity;
 import com.solsalor.com.examassistant.ui.activity.MyVipTicketActivity;
 import com.solsalor.com.examassistant.ui.activity.SettingActivity;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Jobs 63-66: videos from H5 links (details with the VIP gate, same-school list, lists by category) and the profile tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,11 +120,19 @@ public class VideoJobsTest {
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.recycle_view_province)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.image_play).getVisibility());
+        v.findViewById(R.id.btn_buy_vip).performClick();
+        Intent vip = shadowOf(v).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("http://portal.example/Index/Vip/index", vip.getStringExtra(Constant.KEY_URL));
     }
 
     @Test
     public void job64_sameSchoolListSendsAVipVideoBackToTheDetailsForANonVipUser() {
         VideoInfoActivity v = openVideo();
+        RecyclerView small = v.findViewById(R.id.recycle_view_school);
+        small.scrollToPosition(1);
+        row(small, 1).performClick(); // 北大校园开放日, VIP-only: shown behind the gate
+        settle();
         v.findViewById(R.id.rlayout_same_scholl).performClick();
         settle();
         Intent next = shadowOf(v).getNextStartedActivity();
@@ -134,7 +145,10 @@ public class VideoJobsTest {
         row(list, 1).performClick(); // a VIP-only video, user not VIP: 1041
         settle();
         assertTrue(same.isFinishing());
-        assertEquals(2, asked("Interview/videodetail"));
+        List<String> shown = rule.server.requests().stream().filter(r -> r.path.endsWith("Interview/videodetail")).map(r -> r.body).collect(Collectors.toList());
+        assertEquals(3, shown.size()); // video 12, video 14, and the refresh of video 14
+        assertNotEquals(shown.get(0), shown.get(1));
+        assertEquals(shown.get(1), shown.get(2));
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
     }
 
@@ -172,9 +186,10 @@ public class VideoJobsTest {
         for (int i = 0; i < counters.length; i++) assertEquals(shown[i], ((TextView) my.findViewById(counters[i])).getText().toString());
 
         int[] rows = {R.id.image_more, R.id.llayout_vip_bg, R.id.llayout_my_order, R.id.llayout_my_enroll, R.id.llayout_my_volunteer,
-                R.id.llayout_my_volunteer_report, R.id.llayout_my_school, R.id.llayout_my_invite, R.id.tv_score};
+                R.id.llayout_my_volunteer_report, R.id.llayout_my_school, R.id.llayout_my_invite, R.id.tv_score, R.id.image_buy_vip, R.id.llayout_my_ask};
         Class<?>[] opens = {SettingActivity.class, MyVipTicketActivity.class, MyOrderActivity.class, MyTestReportActivity.class,
-                VolunteerInfoActivity.class, ExampleForOneOnOneActivity.class, MyAttentionActivity.class, MyIntegralActivity.class, InputInfoActivity.class};
+                VolunteerInfoActivity.class, ExampleForOneOnOneActivity.class, MyAttentionActivity.class, MyIntegralActivity.class, InputInfoActivity.class,
+                BaseWebViewActivity.class, MyQuestionActivity.class};
         while (shadowOf(main).getNextStartedActivity() != null) ;
         for (int i = 0; i < rows.length; i++) {
             my.findViewById(rows[i]).performClick();

@@ -215,6 +215,9 @@ public class VolunteerJobsTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertNotNull(d.findViewById(R.id.image_close));
+        d.dismiss();
+        click(a.findViewById(R.id.btn_buy_vip));
+        assertEquals("http://portal.example/Index/Vip/index", next(a).getStringExtra(Constant.KEY_URL));
     }
 
     @Test

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.solsalor.com.examassistant.R;
 import com.solsalor.com.examassistant.base.BaseActivity;
+import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.entity.LoginInfoEntity;
 import com.solsalor.com.examassistant.ui.mvp.res.HttpInterface;
@@ -87,7 +88,8 @@ public class EvaluatingExampleActivity extends BaseActivity implements HttpInter
                 Injection.provideData(getApplicationContext()).orderService(this);
                 break;
             case R.id.btn_buy_vip:
-
+                bundle.putString(Constant.KEY_URL, "http://portal.example/Index/Vip/index");
+                openActivity(BaseWebViewActivity.class, bundle);
                 break;
         }
     }

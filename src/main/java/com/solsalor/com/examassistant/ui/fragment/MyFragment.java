@@ -32,8 +32,10 @@ import com.solsalor.com.examassistant.base.BaseFragment;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.entity.UserInfoEntity;
+import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
 import com.solsalor.com.examassistant.ui.activity.MyAttentionActivity;
+import com.solsalor.com.examassistant.ui.activity.MyQuestionActivity;
 import com.solsalor.com.examassistant.ui.activity.MyTestReportActivity;
 import com.solsalor.com.examassistant.ui.activity.MyVipTicketActivity;
 import com.solsalor.com.examassistant.ui.activity.SettingActivity;
@@ -179,15 +181,15 @@ public class MyFragment extends BaseFragment implements HttpInterface.ResultCall
 
     @OnClick({R.id.llayout_vip_bg, R.id.llayout_my_ask, R.id.llayout_my_order, R.id.llayout_my_enroll, R.id.llayout_my_school, R.id.llayout_my_volunteer_report, R.id.image_more, R.id.llayout_my_invite,R.id.llayout_my_volunteer,R.id.image_buy_vip, R.id.tv_score})
     public void onViewClicked(View view) {
-        // A fresh bundle for each click; only the score-line branch fills it.
+        // A fresh bundle for each click; the VIP and score-line branches fill it.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.image_more:
                 openActivity(SettingActivity.class);
                 break;
             case R.id.image_buy_vip:
-
-
+                bundle.putString(Constant.KEY_URL, "http://portal.example/Index/Vip/index");
+                openActivity(BaseWebViewActivity.class, bundle);
                 break;
             case R.id.llayout_vip_bg://我的vip券
 
@@ -231,6 +233,7 @@ public class MyFragment extends BaseFragment implements HttpInterface.ResultCall
                 }
                 break;
             case R.id.llayout_my_ask://我的问题
+                openActivity(MyQuestionActivity.class);
                 break;
             case R.id.llayout_my_invite:
                 openActivity(MyIntegralActivity.class);

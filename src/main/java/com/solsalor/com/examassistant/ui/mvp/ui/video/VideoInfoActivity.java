@@ -27,6 +27,7 @@ import com.solsalor.com.examassistant.adapter.SmallVideoInfoAdapter;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.entity.VideoDetailsEntity;
+import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.mvp.res.Injection;
 import com.solsalor.com.examassistant.ui.mvp.v2.school.SchoolDetailsActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
@@ -170,6 +171,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
             if(!sameschoolBean.getLive().equals("yugao")){
                 if(!isVip()&&sameschoolBean.getGrade()==2){
                     detailPlayer.release();
+                    id = sameschoolBean.getId();
                     presenter.getVideoDetails(String.valueOf(sameschoolBean.getId()));
                 }else {
                     playSameSchoolVideo(sameschoolBean.getId(), sameschoolBean.getVideo_url(), sameschoolBean.getCover());
@@ -183,6 +185,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
             if(!sameschoolBean.getLive().equals("yugao")){
                 if(!isVip()&&sameschoolBean.getGrade()==2){
                     detailPlayer.release();
+                    id = sameschoolBean.getId();
                     presenter.getVideoDetails(String.valueOf(sameschoolBean.getId()));
                 }else {
                     playSameSchoolVideo(sameschoolBean.getId(), sameschoolBean.getVideo_url(), sameschoolBean.getCover());
@@ -195,6 +198,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
             if(!sameaddressBean.getLive().equals("yugao")){
                 if(!isVip()&&sameaddressBean.getGrade()==2){
                     detailPlayer.release();
+                    id = sameaddressBean.getId();
                     presenter.getVideoDetails(String.valueOf(sameaddressBean.getId()));
                 }else {
                     playSameSchoolVideo(sameaddressBean.getId(), sameaddressBean.getVideo_url(), sameaddressBean.getCover());
@@ -207,6 +211,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
             if(!sameaddressBean.getLive().equals("yugao")){
                 if(!isVip()&&sameaddressBean.getGrade()==2){
                     detailPlayer.release();
+                    id = sameaddressBean.getId();
                     presenter.getVideoDetails(String.valueOf(sameaddressBean.getId()));
                 }else {
                     playSameSchoolVideo(sameaddressBean.getId(), sameaddressBean.getVideo_url(), sameaddressBean.getCover());
@@ -223,6 +228,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
 
     //同学校播放
     private void playSameSchoolVideo(int videoId, String videoUrl, String coverUrl) {
+        id = videoId;
         presenter.getVideoDetails(videoId + "");
         rlayoutVideoBaseInfo.setVisibility(View.GONE);
         rlayoutVideo.setVisibility(View.VISIBLE);
@@ -236,7 +242,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
         detailPlayer.startPlayLogic();
     }
 
-    @OnClick({R.id.image_back, R.id.image_play, R.id.tv_title, R.id.tv_description, R.id.image_fullscreen, R.id.rlayout_school_info, R.id.rlayout_same_scholl, R.id.rlayout_same_province})
+    @OnClick({R.id.image_back, R.id.image_play, R.id.tv_title, R.id.tv_description, R.id.image_fullscreen, R.id.rlayout_school_info, R.id.rlayout_same_scholl, R.id.rlayout_same_province, R.id.btn_buy_vip})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
@@ -277,6 +283,10 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
                 } else {
                     showMessage("暂无更多视频");
                 }
+                break;
+            case R.id.btn_buy_vip:
+                bundle.putString(Constant.KEY_URL, "http://portal.example/Index/Vip/index");
+                openActivity(BaseWebViewActivity.class, bundle);
                 break;
         }
     }
