@@ -75,6 +75,7 @@ public class AskPointsJobsTest {
 
     @Test
     public void job58_speedUpOneAnswerThenTheVipGate() {
+        PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MyQuestionActivity a = start(MyQuestionActivity.class, new Intent());
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_question_nums));
         View list = a.findViewById(R.id.recycle_view);
@@ -87,7 +88,7 @@ public class AskPointsJobsTest {
         assertEquals(BaseWebViewActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals("http://portal.example/Index/Vip/index", vip.getStringExtra(Constant.KEY_URL));
         click(row(list, "新高考怎么选科？"));
-        assertEquals("http://answers.example/qd/703?ticket=", next(a).getStringExtra(Constant.KEY_URL));
+        assertEquals("http://answers.example/qd/703?ticket=t-1", next(a).getStringExtra(Constant.KEY_URL));
     }
 
     @Test
@@ -119,6 +120,7 @@ public class AskPointsJobsTest {
     public void job61_withdrawChecksTheFormAndWeChatRefuses() {
         DrawMoneyActivity a = start(DrawMoneyActivity.class, new Intent());
         assertEquals("您最多可提现¥12.80", text(a.getWindow().getDecorView(), R.id.tv_notice));
+        assertEquals("可兑换：¥12.80", text(a.getWindow().getDecorView(), R.id.tv_exchange_nums));
         type(a, R.id.edit_name, "张三");
         type(a, R.id.edit_idcard, "11010519900307");
         click(a.findViewById(R.id.btn_commit));

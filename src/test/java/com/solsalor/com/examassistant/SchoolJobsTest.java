@@ -78,9 +78,10 @@ public class SchoolJobsTest {
         return i;
     }
 
-    /** Clicks the list's row at adapter position p and settles. */
+    /** Lays the list out tall enough for every row and clicks the row at adapter position p (p < 0: no click). */
     private static void clickRow(RecyclerView rv, int p) {
-        row(rv, p).performClick();
+        View r = row(rv, Math.max(p, 0));
+        if (p >= 0) r.performClick();
         settle();
     }
 
@@ -100,6 +101,9 @@ public class SchoolJobsTest {
         });
         settle(); // the start caches the province list as cityInfo
         InputInfoActivity in = Robolectric.setupActivity(InputInfoActivity.class);
+        click(in, R.id.btn_nex); // no province yet: the prompt stays and nothing opens
+        assertEquals("请选择所在地区的省份", text(in, R.id.tv_province));
+        assertEquals(null, shadowOf(in).getNextStartedActivity());
         click(in, R.id.rlayout_select_area);
         ChangeCityActivity city = start(ChangeCityActivity.class, next(in, ChangeCityActivity.class));
         assertEquals("浙江", ((ProvinceListDB) rows(city, R.id.recycle_view).get(5)).getName());
@@ -119,18 +123,25 @@ public class SchoolJobsTest {
         click(n, R.id.btn_save);
         assertEquals(1, rule.count("app4/Apiindex/insetInfo"));
         assertTrue(n.isFinishing());
+
+        in = start(InputInfoActivity.class, "province", "北京");
+        click(in, R.id.btn_nex); // an edit from the My tab's score line takes the stored province id
+        assertEquals("1", next(in, InputInfoNextActivity.class).getStringExtra(Constant.KEY_ID));
     }
 
     @Test
     public void job23_jiangsuTotalOver480IsRefused() {
         InputInfoNextActivity n = start(InputInfoNextActivity.class, Constant.KEY_WORD, "江苏", Constant.KEY_ID, "10");
+        type(n, R.id.edit, "470");
+        type(n, R.id.edit_ranking, "900");
+        click(n, R.id.btn_save); // 江苏 requires both grades
+        assertEquals(0, rule.count("app4/Apiindex/insetInfo"));
         click(n, R.id.rlayout_select_subject_score);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         click(n, R.id.rlayout_select_other_score);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 0);
         assertEquals("B+", text(n, R.id.tv_other_score));
         type(n, R.id.edit, "500");
-        type(n, R.id.edit_ranking, "900");
         click(n, R.id.btn_save);
         assertEquals(0, rule.count("app4/Apiindex/insetInfo"));
         assertFalse(n.isFinishing());
@@ -142,8 +153,7 @@ public class SchoolJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SchoolLibraryFragment()).commitNow();
         settle();
         assertEquals(3, rows(host, R.id.recycle_view).size());
-        row(host.findViewById(R.id.recycle_view), 0); // the load-more row comes into view
-        settle();
+        clickRow(host.findViewById(R.id.recycle_view), -1); // the load-more row comes into view
         assertEquals(5, rows(host, R.id.recycle_view).size());
         assertEquals(2, rule.count("app4/Apischool/searchSchool"));
     }
@@ -229,8 +239,7 @@ public class SchoolJobsTest {
         assertEquals("080901", i.getStringExtra(Constant.KEY_ID));
         SchoolMajorListActivity l = start(SchoolMajorListActivity.class, i);
         assertEquals("计算机科学与技术", text(l, R.id.textView));
-        row(l.findViewById(R.id.recycle_view), 0);
-        settle();
+        clickRow(l.findViewById(R.id.recycle_view), -1);
         assertEquals(3, rows(l, R.id.recycle_view).size());
         clickRow(l.findViewById(R.id.recycle_view), 2);
         assertEquals("103", next(l, SchoolDetailsActivity.class).getStringExtra(Constant.KEY_ID));
@@ -247,6 +256,8 @@ public class SchoolJobsTest {
         assertEquals(2, rows(d, R.id.recycle_view).size());
         clickRow(d.findViewById(R.id.recycle_view_school), 1); // 医学部
         assertEquals(1, rows(d, R.id.recycle_view).size());
+        clickRow(d.findViewById(R.id.recycle_view), -1);
+        assertEquals("60人     五年", text(d, R.id.tv_major_study_nums));
         click(d, R.id.tv_school_value);
         Dialog batch = ShadowDialog.getLatestDialog();
         clickRow(batch.findViewById(R.id.recycle_view), 1);
