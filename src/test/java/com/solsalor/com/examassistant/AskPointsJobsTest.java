@@ -6,6 +6,7 @@ import static com.solsalor.com.examassistant.OrderJobsTest.next;
 import static com.solsalor.com.examassistant.OrderJobsTest.row;
 import static com.solsalor.com.examassistant.OrderJobsTest.text;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static com.solsalor.com.examassistant.ServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,20 +37,14 @@ import com.solsalor.com.examassistant.ui.mvp.v2.school.SchoolDetailsActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Jobs 57-62: the Ask tab, my questions, my follows, points, withdrawing (WeChat refuses here) and its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,20 +52,6 @@ import java.util.List;
 public class AskPointsJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void destroy() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent i) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, i);
-        started.add(c);
-        c.setup();
-        settle();
-        return c.get();
-    }
 
     <T extends Activity> T open(Activity from, Class<T> cls) {
         Intent i = next(from);
@@ -94,6 +75,7 @@ public class AskPointsJobsTest {
 
     @Test
     public void job58_speedUpOneAnswerThenTheVipGate() {
+        PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MyQuestionActivity a = start(MyQuestionActivity.class, new Intent());
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_question_nums));
         View list = a.findViewById(R.id.recycle_view);
@@ -106,7 +88,7 @@ public class AskPointsJobsTest {
         assertEquals(BaseWebViewActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals("http://portal.example/Index/Vip/index", vip.getStringExtra(Constant.KEY_URL));
         click(row(list, "新高考怎么选科？"));
-        assertEquals("http://answers.example/qd/703?ticket=", next(a).getStringExtra(Constant.KEY_URL));
+        assertEquals("http://answers.example/qd/703?ticket=t-1", next(a).getStringExtra(Constant.KEY_URL));
     }
 
     @Test
@@ -138,6 +120,7 @@ public class AskPointsJobsTest {
     public void job61_withdrawChecksTheFormAndWeChatRefuses() {
         DrawMoneyActivity a = start(DrawMoneyActivity.class, new Intent());
         assertEquals("您最多可提现¥12.80", text(a.getWindow().getDecorView(), R.id.tv_notice));
+        assertEquals("可兑换：¥12.80", text(a.getWindow().getDecorView(), R.id.tv_exchange_nums));
         type(a, R.id.edit_name, "张三");
         type(a, R.id.edit_idcard, "11010519900307");
         click(a.findViewById(R.id.btn_commit));

@@ -1,7 +1,10 @@
 package com.solsalor.com.examassistant;
 
+import static com.solsalor.com.examassistant.ServerRule.row;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +25,7 @@ import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
 import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.MyAttentionActivity;
+import com.solsalor.com.examassistant.ui.activity.MyQuestionActivity;
 import com.solsalor.com.examassistant.ui.activity.MyTestReportActivity;
 import com.solsalor.com.examassistant.ui.activity.MyVipTicketActivity;
 import com.solsalor.com.examassistant.ui.activity.SettingActivity;
@@ -36,26 +40,22 @@ import com.solsalor.com.examassistant.ui.mvp.ui.video.VideoInfoActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Jobs 63-66: videos from H5 links (details with the VIP gate, same-school list, lists by category) and the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void loggedIn() {
@@ -65,41 +65,17 @@ public class VideoJobsTest {
         prefs.putBoolean("isvip", false);
     }
 
-    @After
-    public void destroy() { // screens registered on EventBus
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T start(Intent next, Class<T> cls) {
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, next).setup();
-        started.add(c);
-        settle();
-        return c.get();
-    }
-
     /** Opens an H5 page and follows the link it intercepts. */
     private <T extends Activity> T followLink(String link, Class<T> cls) {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity.class).putExtra(Constant.KEY_URL, "https://h5.edu-platform.example/index/interview/index.html");
-        BaseWebViewActivity web = start(page, BaseWebViewActivity.class);
+        BaseWebViewActivity web = start(BaseWebViewActivity.class, page);
         WebView view = web.findViewById(R.id.webview);
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
-        return start(shadowOf(web).getNextStartedActivity(), cls);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        int exactly = View.MeasureSpec.EXACTLY;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return start(cls, shadowOf(web).getNextStartedActivity());
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private long asked(String path) {
-        return rule.paths().stream().filter(p -> p.endsWith(path)).count();
     }
 
     private VideoInfoActivity openVideo() {
@@ -117,16 +93,24 @@ public class VideoJobsTest {
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.recycle_view_province)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.image_play).getVisibility());
+        v.findViewById(R.id.btn_buy_vip).performClick();
+        Intent vip = shadowOf(v).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("http://portal.example/Index/Vip/index", vip.getStringExtra(Constant.KEY_URL));
     }
 
     @Test
     public void job64_sameSchoolListSendsAVipVideoBackToTheDetailsForANonVipUser() {
         VideoInfoActivity v = openVideo();
+        RecyclerView small = v.findViewById(R.id.recycle_view_school);
+        small.scrollToPosition(1);
+        row(small, 1).performClick(); // 北大校园开放日, VIP-only: shown behind the gate
+        settle();
         v.findViewById(R.id.rlayout_same_scholl).performClick();
         settle();
         Intent next = shadowOf(v).getNextStartedActivity();
         assertEquals("31", next.getStringExtra(Constant.KEY_ID));
-        SameSchoolVideoActivity same = start(next, SameSchoolVideoActivity.class);
+        SameSchoolVideoActivity same = start(SameSchoolVideoActivity.class, next);
         assertEquals("同校志愿讲堂", text(same, R.id.textView));
         RecyclerView list = same.findViewById(R.id.recycle_view);
         assertEquals(3, list.getAdapter().getItemCount() - 1); // and the load-more row
@@ -134,7 +118,10 @@ public class VideoJobsTest {
         row(list, 1).performClick(); // a VIP-only video, user not VIP: 1041
         settle();
         assertTrue(same.isFinishing());
-        assertEquals(2, asked("Interview/videodetail"));
+        List<String> shown = rule.server.requests().stream().filter(r -> r.path.endsWith("Interview/videodetail")).map(r -> r.body).collect(Collectors.toList());
+        assertEquals(3, shown.size()); // video 12, video 14, and the refresh of video 14
+        assertNotEquals(shown.get(0), shown.get(1));
+        assertEquals(shown.get(1), shown.get(2));
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
     }
 
@@ -142,8 +129,8 @@ public class VideoJobsTest {
     public void job65_h5VideoListLinkOpensItsCategoryAndANotYetLiveVideoOnlySaysToWait() {
         VideoListActivity a = followLink("https://h5.edu-platform.example/index/interview/videolist?type=2.html", VideoListActivity.class);
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
-        assertEquals(1, asked("Interview/getInterViewSwiper"));
-        assertEquals(3, asked("Interview/getInterviewVideoList"));
+        assertEquals(1, rule.count("Interview/getInterViewSwiper"));
+        assertEquals(3, rule.count("Interview/getInterviewVideoList"));
         Fragment tab = a.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = tab.getView().findViewById(R.id.recycle_view);
         assertEquals("专业选择直播", ((TextView) row(list, 1).findViewById(R.id.tv_title)).getText().toString());
@@ -158,10 +145,7 @@ public class VideoJobsTest {
 
     @Test
     public void job66_profileShowsUserCountersAndEachRowOpensItsScreen() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        MainActivity main = c.get();
-        settle();
+        MainActivity main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my);
         settle();
         View my = null;
@@ -172,20 +156,21 @@ public class VideoJobsTest {
         for (int i = 0; i < counters.length; i++) assertEquals(shown[i], ((TextView) my.findViewById(counters[i])).getText().toString());
 
         int[] rows = {R.id.image_more, R.id.llayout_vip_bg, R.id.llayout_my_order, R.id.llayout_my_enroll, R.id.llayout_my_volunteer,
-                R.id.llayout_my_volunteer_report, R.id.llayout_my_school, R.id.llayout_my_invite, R.id.tv_score};
+                R.id.llayout_my_volunteer_report, R.id.llayout_my_school, R.id.llayout_my_invite, R.id.tv_score, R.id.image_buy_vip, R.id.llayout_my_ask};
         Class<?>[] opens = {SettingActivity.class, MyVipTicketActivity.class, MyOrderActivity.class, MyTestReportActivity.class,
-                VolunteerInfoActivity.class, ExampleForOneOnOneActivity.class, MyAttentionActivity.class, MyIntegralActivity.class, InputInfoActivity.class};
+                VolunteerInfoActivity.class, ExampleForOneOnOneActivity.class, MyAttentionActivity.class, MyIntegralActivity.class, InputInfoActivity.class,
+                BaseWebViewActivity.class, MyQuestionActivity.class};
         while (shadowOf(main).getNextStartedActivity() != null) ;
         for (int i = 0; i < rows.length; i++) {
             my.findViewById(rows[i]).performClick();
             settle();
             assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        long before = asked("personal/UcenterInfo");
+        long before = rule.count("personal/UcenterInfo");
         EventMassage refresh = new EventMassage();
         refresh.setCode(1041);
         EventBus.getDefault().post(refresh);
         settle();
-        assertTrue(asked("personal/UcenterInfo") > before);
+        assertTrue(rule.count("personal/UcenterInfo") > before);
     }
 }

@@ -3,9 +3,9 @@ package com.solsalor.com.examassistant;
 import static com.solsalor.com.examassistant.OrderJobsTest.click;
 import static com.solsalor.com.examassistant.OrderJobsTest.next;
 import static com.solsalor.com.examassistant.OrderJobsTest.row;
-import static com.solsalor.com.examassistant.OrderJobsTest.start;
 import static com.solsalor.com.examassistant.OrderJobsTest.text;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +29,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -46,12 +45,6 @@ public class VipJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    private int count(String path) {
-        int n = 0;
-        for (StandInServer.Req r : rule.server.requests()) if (r.path.equals(path)) n++;
-        return n;
-    }
-
     private static boolean link(BaseWebViewActivity a, String url) {
         WebView w = a.findViewById(R.id.webview);
         boolean taken = shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, url);
@@ -64,7 +57,7 @@ public class VipJobsTest {
         BaseWebViewActivity a = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/Index/Vip/index", Constant.TYPE, 1);
         List<BaseReq> sent = ServerRule.payRequests();
         assertTrue(link(a, "http://portal.exam-host.example/index/vip/vippay?id=2&coupon_id=11.html"));
-        assertEquals(1, count("app4/Api/priceChecking"));
+        assertEquals(1, rule.count("app4/Api/priceChecking"));
         assertEquals("wx-prepay-3", ((PayReq) sent.get(0)).prepayId);
         assertNull(next(a)); // WeChat is not installed: nothing is paid
 
@@ -73,14 +66,13 @@ public class VipJobsTest {
         assertEquals(PaySuccessActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("2", i.getStringExtra(Constant.KEY_ID));
 
-        PaySuccessActivity p = Robolectric.buildActivity(PaySuccessActivity.class, i).setup().get();
-        settle();
+        PaySuccessActivity p = start(PaySuccessActivity.class, i);
         assertEquals("我的", text(p.getWindow().getDecorView(), R.id.btn_check_result));
         for (int k = 0; k < 3; k++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
             settle();
         }
-        assertEquals(2, count("app4/Apivip/vipOrder")); // the order stays unpaid: two looks, then it stops
+        assertEquals(2, rule.count("app4/Apivip/vipOrder")); // the order stays unpaid: two looks, then it stops
         String body = null;
         for (StandInServer.Req r : rule.server.requests()) if (r.path.equals("app4/Apivip/vipOrder")) body = r.body;
         assertTrue(body.startsWith(DesUtil.encryptUserDES("{\"order_coding\":\"VIP202612180001\",\"platform_type\":3,\"platformId\":3,\"version\":164}") + "-"));
@@ -94,7 +86,7 @@ public class VipJobsTest {
         List<BaseReq> sent = ServerRule.payRequests();
         String counter = "http://portal.exam-host.example/Mobile/PayApi/counter?type=1&money=9.9&returnUrl=http://portal.exam-host.example/ask/q7.html&question_id=7";
         assertTrue(link(a, counter));
-        assertEquals(1, count("Mobile/PayApi/PayApp"));
+        assertEquals(1, rule.count("Mobile/PayApi/PayApp"));
         assertEquals("wx-prepay-4", ((PayReq) sent.get(0)).prepayId);
         assertTrue(link(a, counter)); // the server refuses a second counter: its message shows, nothing goes to WeChat
         assertEquals("该问题已有待支付订单", ShadowToast.getTextOfLatestToast());
@@ -108,7 +100,7 @@ public class VipJobsTest {
     public void job56_myVipCouponsAndTheirUse() {
         MyVipTicketActivity a = start(MyVipTicketActivity.class);
         Fragment unused = a.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(3, count("app4/Personal/getCouponList"));
+        assertEquals(3, rule.count("app4/Personal/getCouponList"));
         click(row(unused.getView(), "辅导立减券").findViewById(R.id.tv_use));
         Intent i = next(a);
         assertEquals(OrderProfessorActivity.class.getName(), i.getComponent().getClassName());

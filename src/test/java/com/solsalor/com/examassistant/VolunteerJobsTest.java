@@ -6,16 +6,19 @@ import static com.solsalor.com.examassistant.OrderJobsTest.next;
 import static com.solsalor.com.examassistant.OrderJobsTest.row;
 import static com.solsalor.com.examassistant.OrderJobsTest.text;
 import static com.solsalor.com.examassistant.ServerRule.settle;
+import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,9 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.UserInfoEntity;
 import com.solsalor.com.examassistant.entity.VolunteerDetailsEntity;
+import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
 import com.solsalor.com.examassistant.ui.activity.EvaluatingExampleActivity;
+import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.MyTestReportActivity;
 import com.solsalor.com.examassistant.ui.activity.TestFlowActivity;
 import com.solsalor.com.examassistant.ui.activity.VolunteerInfoActivity;
@@ -45,8 +50,6 @@ import com.solsalor.com.examassistant.utils.DesUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,34 +72,6 @@ import standin.StandInServer;
 public class VolunteerJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
-    private final List<Activity> started = new ArrayList<>();
-
-    @After
-    public void unregister() {
-        for (Activity a : started) if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-    }
-
-    <T extends Activity> T start(Class<T> cls, Object... extras) {
-        Intent i = new Intent();
-        for (int k = 0; k < extras.length; k += 2) {
-            if (extras[k + 1] instanceof Integer) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
-            else i.putExtra((String) extras[k], (String) extras[k + 1]);
-        }
-        return start(cls, i);
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent i) {
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        started.add(a);
-        settle();
-        return a;
-    }
-
-    int count(String path) {
-        int n = 0;
-        for (StandInServer.Req r : rule.server.requests()) if (r.path.equals(path)) n++;
-        return n;
-    }
 
     static String extra(Intent i, String key) {
         return String.valueOf(i.getExtras().get(key));
@@ -124,7 +99,15 @@ public class VolunteerJobsTest {
 
     @Test
     public void job31_pickedSchoolIsEvaluatedOrGated() throws Exception {
-        TestFlowActivity t = start(TestFlowActivity.class);
+        MainActivity m = start(MainActivity.class); // the home learns that the user has a score profile
+        click(((ViewGroup) ((ViewGroup) m.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0));
+        BaseWebViewActivity web = start(BaseWebViewActivity.class, next(m));
+        WebView w = web.findViewById(R.id.webview);
+        assertTrue(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "https://h5.edu-platform.example/index/Evaluating/search"));
+        settle();
+        Intent flow = next(web);
+        assertEquals(TestFlowActivity.class.getName(), flow.getComponent().getClassName());
+        TestFlowActivity t = start(TestFlowActivity.class, flow);
         assertFalse(t.isShowTestFlow());
         click(t.findViewById(R.id.btn_i_know));
         Intent i = next(t);
@@ -133,7 +116,7 @@ public class VolunteerJobsTest {
         org.robolectric.android.controller.ActivityController<SchoolDataActivity> c = Robolectric.buildActivity(SchoolDataActivity.class, i).setup();
         SchoolDataActivity a = c.get();
         settle();
-        assertEquals(1, count("app4/Apievaluating/searchSchool"));
+        assertEquals(1, rule.count("app4/Apievaluating/searchSchool"));
         click(row(a.getWindow().getDecorView(), "南京大学"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_ok).getVisibility());
         ServerRule.click(a, R.id.tv_ok);
@@ -155,7 +138,7 @@ public class VolunteerJobsTest {
         assertEquals("当日测评次数已用完，明天再来", text(d.getWindow().getDecorView(), R.id.tv_content_top));
         click(d.findViewById(R.id.btn_upgrade_vip));
         assertNull(next(a));
-        assertEquals(2, count("app4/Apievaluating/evaluating"));
+        assertEquals(2, rule.count("app4/Apievaluating/evaluating"));
         c.destroy();
     }
 
@@ -205,10 +188,13 @@ public class VolunteerJobsTest {
         a.getWindow().getDecorView().findViewsWithText(example, "录取概率测评样例", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertTrue(example.get(0).getHeight() > 0); // the placeholder of the example report
         click(a.findViewById(R.id.btn_call));
-        assertEquals(1, count("app4/Apiplan/orderService"));
+        assertEquals(1, rule.count("app4/Apiplan/orderService"));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertNotNull(find(d.getWindow().getDecorView(), "预约成功，客服将尽快给您回电"));
+        d.dismiss();
+        click(a.findViewById(R.id.btn_buy_vip));
+        assertEquals("http://portal.example/Index/Vip/index", next(a).getStringExtra(Constant.KEY_URL));
     }
 
     @Test
@@ -222,7 +208,7 @@ public class VolunteerJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         click(row(list, "A志愿表 （3/6）"));
         click(a.findViewById(R.id.btn_add));
-        assertEquals(1, count("app4/Apivolunteer/superaddition"));
+        assertEquals(1, rule.count("app4/Apivolunteer/superaddition"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_details));
         Intent i = next(a);
         assertEquals(VolunteerDetailsActivity.class.getName(), i.getComponent().getClassName());
@@ -259,7 +245,7 @@ public class VolunteerJobsTest {
         assertNotNull(find(list, "计算机科学与技术"));
         assertEquals(3, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         click(a.findViewById(R.id.radio_bao));
-        assertEquals(2, count("app4/Apivolunteer/getVolunteerPlanSchoolList"));
+        assertEquals(2, rule.count("app4/Apivolunteer/getVolunteerPlanSchoolList"));
     }
 
     @Test
@@ -271,7 +257,7 @@ public class VolunteerJobsTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("（非VIP用户只能生成 2 张）", text(d.getWindow().getDecorView(), R.id.tv_common_info));
         click(d.findViewById(R.id.btn_ok));
-        assertEquals(1, count("app4/Apivolunteer/volunting"));
+        assertEquals(1, rule.count("app4/Apivolunteer/volunting"));
         Intent i = next(a);
         assertEquals(VolunteerDetailsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("7", i.getStringExtra(Constant.KEY_ID));
@@ -309,7 +295,7 @@ public class VolunteerJobsTest {
         settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_save).getVisibility());
         click(a.findViewById(R.id.btn_save));
-        assertEquals(1, count("app4/Apivolunteer/updateVoluntaryForm"));
+        assertEquals(1, rule.count("app4/Apivolunteer/updateVoluntaryForm"));
         click(a.findViewById(R.id.btn_order_professor));
         Intent i = next(a);
         assertEquals(OrderProfessorActivity.class.getName(), i.getComponent().getClassName());
