@@ -90,6 +90,7 @@ public class DropDownMenu extends LinearLayout {
             close();
             return;
         }
+        if (isShowing()) reSetTextColor();
         currentPosition = position;
         for (int i = 0; i < menuViews.size(); i++) {
             if (menuViews.get(i) != null) menuViews.get(i).setVisibility(i == position ? VISIBLE : GONE);
