@@ -33,6 +33,7 @@ public class CommonVolunteerMajorAdatper extends BaseQuickAdapter<VolunteerDetai
         rayout_add_major.setVisibility(View.GONE);
         rlayout_base_info.setVisibility(View.VISIBLE);
         helper.setText(R.id.tv_major_name, item.getName());
+        helper.setText(R.id.tv_province_plan, "");
         StringBuilder baseInfoBuilder = new StringBuilder();
         if (item.getScore_line() != null && item.getScore_line().length() > 0) {
             String year = "" + item.getScore_line();
