@@ -75,6 +75,8 @@ public class CreateVolunteerResultAdapter extends BaseItemDraggableAdapter<Volun
             }
             if (item.getAddress() != null && item.getAddress().length() > 0) {
                 helper.setText(R.id.tv_province, item.getAddress());
+            } else {
+                helper.setText(R.id.tv_province, "");
             }
             if (isVip) {
                 switch (item.getPlan_type()) {
@@ -143,7 +145,12 @@ public class CreateVolunteerResultAdapter extends BaseItemDraggableAdapter<Volun
                 //拖拽和滑动
                 ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(majorDetailsAdatper);
                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
+                Object oldTouchHelper = recycle_view.getTag(R.id.recycle_view);
+                if (oldTouchHelper instanceof ItemTouchHelper) {
+                    ((ItemTouchHelper) oldTouchHelper).attachToRecyclerView(null);
+                }
                 itemTouchHelper.attachToRecyclerView(recycle_view);
+                recycle_view.setTag(R.id.recycle_view, itemTouchHelper);
                 if (isVip) {
                     majorDetailsAdatper.enableSwipeItem();
                     majorDetailsAdatper.setOnItemSwipeListener(onItemSwipeListener);
