@@ -43,6 +43,7 @@ public class ExplainVolunteerAdapter extends BaseQuickAdapter<OrderInfoEntity.Da
             layout.setVisibility(View.VISIBLE);
             tvCancelOrder.setVisibility(View.VISIBLE);
             tvPayOrder.setVisibility(View.VISIBLE);
+            evaluate.setVisibility(View.GONE);
         } else {
             if (item.getStatus() == 8) {
                 if (item.getIs_comment() == 0) {
