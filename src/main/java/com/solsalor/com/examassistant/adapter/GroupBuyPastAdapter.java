@@ -33,6 +33,7 @@ public class GroupBuyPastAdapter extends BaseQuickAdapter<GroupListEntity.DataBe
         if (item.getTitle() != null)
             activityTitle.setText(item.getTitle());
         List<GroupListEntity.DataBean.FollowInfoBean> follows = item.getFollow_info();
+        Glide.with(mContext).clear(ivOther);
         if (follows != null && follows.size() > 0) {
             Glide.with(mContext).load(follows.get(0).getPhoto()).into(ivSelf);
             if (item.getStatus() == 1 || item.getStatus() == 3) {
