@@ -16,6 +16,7 @@ import com.solsalor.com.examassistant.utils.Utils;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -68,11 +69,16 @@ public class GroupBuyingAdapter extends BaseQuickAdapter<GroupListEntity.DataBea
             }
         }
         TextView tv_group_state = helper.getView(R.id.tv_group_state);
+        Object oldCountdown = tv_group_state.getTag(R.id.tv_group_state);
+        if (oldCountdown instanceof Disposable) {
+            compositeDisposable.remove((Disposable) oldCountdown);
+        }
+        tv_group_state.setTag(R.id.tv_group_state, null);
         long plus = Utils.getTime(item.getEnd_time() * 1000L, System.currentTimeMillis());
         if (plus > 0) {
 
             // 每秒倒计时一次，剩余秒数为 0 时通知结束
-            compositeDisposable.add(Flowable.interval(1, TimeUnit.SECONDS)
+            Disposable countdown = Flowable.interval(1, TimeUnit.SECONDS)
                     .take(plus + 1)
                     .map(new Function<Long, Long>() {
                         @Override
@@ -92,7 +98,9 @@ public class GroupBuyingAdapter extends BaseQuickAdapter<GroupListEntity.DataBea
                                 tv_group_state.setText("还差1人，" + Utils.changeTime(aLong * 1000) + "后结束");
                             }
                         }
-                    }));
+                    });
+            tv_group_state.setTag(R.id.tv_group_state, countdown);
+            compositeDisposable.add(countdown);
         }
     }
 }
