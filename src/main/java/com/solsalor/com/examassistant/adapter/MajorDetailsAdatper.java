@@ -28,6 +28,7 @@ public class MajorDetailsAdatper extends BaseItemDraggableAdapter<SmartMatchingL
     @Override
     protected void convert(BaseViewHolder helper, SmartMatchingListEntity.DataBean.ListBean.SpecialtyBean item) {
         helper.setText(R.id.tv_major_name, item.getName());
+        helper.setText(R.id.tv_province_plan, "");
         StringBuilder sb = new StringBuilder();
         if (item.getScore_line() != null && item.getScore_line().length() > 0) {
             String line = item.getScore_line() + "";
