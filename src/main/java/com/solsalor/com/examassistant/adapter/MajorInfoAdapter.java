@@ -28,6 +28,8 @@ public class MajorInfoAdapter extends BaseQuickAdapter<SchoolSpecialyPlanEntity.
         }
         if (item.getCost() != null && item.getCost().length() > 0) {
             tv_money.setText(item.getCost() + "");
+        } else {
+            tv_money.setText("");
         }
     }
 }
