@@ -32,6 +32,8 @@ public class OneOnOneAdapter extends BaseQuickAdapter<OrderInfoEntity.DataBean.L
         TextView tv_volunteer_info = helper.getView(R.id.tv_volunteer_info);
         if (item.getNumber() != null) {
             tv_volunteer_info.setText(item.getNumber());
+        } else {
+            tv_volunteer_info.setText("");
         }
         TextView tv_evaluate = helper.getView(R.id.tv_evaluate);
         helper.addOnClickListener(R.id.tv_evaluate);
