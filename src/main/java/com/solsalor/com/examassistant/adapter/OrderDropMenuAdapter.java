@@ -101,6 +101,9 @@ public class OrderDropMenuAdapter implements ButtonAdapter {
         }
         majors.clear();
         majors.addAll(mas);
+        if (schoolMajorsAdapter != null) {
+            schoolMajorsAdapter.notifyDataSetChanged();
+        }
     }
 
     public List<OrderProfessorParamsEntity.DataBean.SpecialtyBean> getMajors(int type) {
