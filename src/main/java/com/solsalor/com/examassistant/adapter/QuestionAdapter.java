@@ -30,6 +30,8 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionListEntity.DataBea
         Button btn_speed_card = (Button) helper.getView(R.id.btn_speed_card);
         if (item.getRank() != null) {
             helper.setText(R.id.tv_current, "目前排位：" + item.getRank());
+        } else {
+            helper.setText(R.id.tv_current, "");
         }
         helper.addOnClickListener(R.id.btn_speed_card);
         TextView tv_question_state = (TextView) helper.getView(R.id.tv_question_state);
@@ -66,6 +68,7 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionListEntity.DataBea
             case 70:
             case 80:
             case 90:
+                tv_current.setVisibility(View.GONE);
                 btn_speed_card.setVisibility(View.GONE);
                 tv_question_state.setText(item.getAnswer_str());
                 tv_question_state.setTextColor(mContext.getResources().getColor(R.color.txt_color_red_fb));
