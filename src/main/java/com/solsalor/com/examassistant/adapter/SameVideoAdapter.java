@@ -26,6 +26,9 @@ public class SameVideoAdapter extends BaseQuickAdapter<SameSchoolVideoEntity.Dat
         GlideImageView imageView = helper.getView(R.id.image);
         if (item.getCover() != null) {
             Glide.with(mContext).load(item.getCover()).into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_introduce, item.getDescription());
