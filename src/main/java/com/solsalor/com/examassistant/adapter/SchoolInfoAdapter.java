@@ -62,6 +62,7 @@ public class SchoolInfoAdapter extends BaseQuickAdapter<MajorDetailsEntity.DataB
             }
             LableAdapter lableTestAdapter = new LableAdapter(R.layout.item_lable, mLists);
             mRecyclerView.setAdapter(lableTestAdapter);
+            mRecyclerView.setVisibility(View.VISIBLE);
         } else {
             mRecyclerView.setVisibility(View.GONE);
         }
