@@ -64,6 +64,7 @@ public class SchoolMajorListAdater extends BaseQuickAdapter<SchoolInfoEntity.Dat
             }
             LableAdapter lableTestAdapter = new LableAdapter(R.layout.item_lable, mLists);
             mRecyclerView.setAdapter(lableTestAdapter);
+            mRecyclerView.setVisibility(View.VISIBLE);
         } else {
             mRecyclerView.setVisibility(View.GONE);
         }
