@@ -70,6 +70,7 @@ public class SearchSchoolAdapter extends BaseQuickAdapter<SearchSchoolEntity.Dat
         mRecyclerView.setNestedScrollingEnabled(false);
         List<String> nature = item.getNature();
         if (nature != null) {
+            mRecyclerView.setVisibility(View.VISIBLE);
             lableTestAdapter = new LableAdapter(R.layout.item_lable, nature);
             mRecyclerView.setAdapter(lableTestAdapter);
         } else {
