@@ -75,6 +75,7 @@ public class SearchSchoolInfoAdapter extends BaseQuickAdapter<SchoolListInfoEnti
         // tag area instead.
         if (nature != null && nature.size()>0) {
 
+            recycleView.setVisibility(View.VISIBLE);
             recycleView.setAdapter(lableAdapter = new LableAdapter(R.layout.item_lable, nature));
         }else {
             recycleView.setVisibility(View.GONE);
