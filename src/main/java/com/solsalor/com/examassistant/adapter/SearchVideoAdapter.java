@@ -25,6 +25,7 @@ import com.solsalor.com.examassistant.utils.Utils;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -35,8 +36,8 @@ import java.util.concurrent.TimeUnit;
 public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity.DataBeanX.DataBean,BaseViewHolder> {
 
     /**
-     * Collects every countdown started by convert; subscriptions pile up across binds until
-     * clean() disposes them all at once.
+     * Collects every countdown started by convert; a row's earlier countdown is removed when the
+     * row is bound again, and clean() disposes the rest at once.
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private String keyWords;
@@ -83,12 +84,11 @@ public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity
 
         final String title = item.getTitle();
         String description = item.getDescription();
-        // The highlight starts at the first match of the whole keyword and ends at the last place
-        // the keyword's final character occurs anywhere in the title. For title "Math class" and
-        // keyword "Math", begin is 0, the last 'h' is at 3, and the range passed is 0 to 4.
+        // The highlight covers the first match of the whole keyword in the title. For title
+        // "Math class" and keyword "Math", begin is 0, end is 3, and the range passed is 0 to 4.
         if (title.contains(keyWords)){
             int begin =title.indexOf(keyWords);
-            int end = title.lastIndexOf(keyWords.substring(keyWords.length() - 1));
+            int end = begin + keyWords.length() - 1;
             if (begin != -1){
                 tvTitle.setText(Utils.getSpannableBlueString(item.getTitle(),begin,end+1,"#2168F3"));
             }else {
@@ -98,8 +98,8 @@ public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity
             tvTitle.setText(item.getTitle());
         }
 
-        // The description uses the same range rule as the title, and the begin index and last
-        // character are logged before the text is set.
+        // The description highlight ends at the last place the keyword's final character occurs,
+        // and the begin index and last character are logged before the text is set.
         if (description.contains(keyWords)){
             int begin = description.indexOf(keyWords);
             int end = description.lastIndexOf(keyWords.substring(keyWords.length() - 1));
@@ -135,6 +135,11 @@ public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity
                 tvVideoType.setBackgroundResource(R.color.color_blue_20);
                 break;
         }
+        Object oldCountdown = tv_start_time.getTag(R.id.tv_start_time);
+        if (oldCountdown instanceof Disposable) {
+            compositeDisposable.remove((Disposable) oldCountdown);
+        }
+        tv_start_time.setTag(R.id.tv_start_time, null);
         // Play type 1 is a trailer with a live countdown, while 2 and 3 show the raw start time
         // string. Any other value leaves the icon and time label as the recycled view had them.
         switch (item.getPlay_type()){
@@ -151,7 +156,7 @@ public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity
                         // 1) stops it after second + 1 ticks. The map then counts down: for second
                         // = 3 the values are 3, 2, 1, 0. Ticks are produced on io and handled on
                         // the main thread so the view can be touched.
-                        compositeDisposable.add(Flowable.interval(1, TimeUnit.SECONDS)
+                        Disposable countdown = Flowable.interval(1, TimeUnit.SECONDS)
                                 .take(second + 1)
                                 .map(new Function<Long, Long>() {
                                     @Override
@@ -176,7 +181,9 @@ public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity
                                             tv_start_time.setText("距离开始时间："+Utils.changeTime(aLong * 1000L));
                                         }
                                     }
-                                }));}
+                                });
+                        compositeDisposable.add(countdown);
+                        tv_start_time.setTag(R.id.tv_start_time, countdown);}
 
                 }
 
