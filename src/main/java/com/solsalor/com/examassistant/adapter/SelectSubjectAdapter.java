@@ -24,8 +24,8 @@ import java.util.Map;
 public class SelectSubjectAdapter extends BaseQuickAdapter<SubjectInfoEntity,BaseViewHolder> {
 
     /**
-     * Records the last checked state for each layout position; a position gets false the first
-     * time it is bound.
+     * Records the last checked state for each layout position; a position gets its item's isSelect
+     * flag the first time it is bound.
      */
     private Map<Integer,Boolean> map =new HashMap<>();
     /**
@@ -61,9 +61,10 @@ public class SelectSubjectAdapter extends BaseQuickAdapter<SubjectInfoEntity,Bas
         ck_box.setText(item.getSubjectName());
 
         if (map.get(helper.getLayoutPosition())==null){
-            map.put(helper.getLayoutPosition(),false);
+            map.put(helper.getLayoutPosition(),item.isSelect());
         }
-        ck_box.setChecked(item.isSelect());
+        ck_box.setOnCheckedChangeListener(null);
+        ck_box.setChecked(map.get(helper.getLayoutPosition()));
         //保存选择的学科
         ck_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
