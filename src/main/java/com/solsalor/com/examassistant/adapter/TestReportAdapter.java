@@ -42,6 +42,8 @@ public class TestReportAdapter extends BaseQuickAdapter<TestReportEntity.DataBea
         helper.setText(R.id.tv_time, item.getCreate_time());
         if (item.getProbability() != null) {
             helper.setText(R.id.tv_probability, "录取概率：" + item.getProbability() + "%");
+        } else {
+            helper.setText(R.id.tv_probability, "");
         }
         if (item.getCoefficient() != null) {
             helper.setText(R.id.tv_state, item.getCoefficient().toString());
