@@ -17,6 +17,7 @@ import com.solsalor.com.examassistant.utils.Utils;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,6 +57,11 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListEntity.DataBeanX.Dat
         helper.addOnClickListener(R.id.rlayout_info);
         ImageView image_video_state = helper.getView(R.id.image_video_state);
         TextView tv_start_time = helper.getView(R.id.tv_start_time);
+        Object oldTimer = tv_start_time.getTag(R.id.tv_start_time);
+        if (oldTimer instanceof Disposable) {
+            compositeDisposable.remove((Disposable) oldTimer);
+            tv_start_time.setTag(R.id.tv_start_time, null);
+        }
 
         TextView tv_video_type = helper.getView(R.id.tv_video_type);
         switch (item.getGrade()) {
@@ -84,7 +90,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListEntity.DataBeanX.Dat
                 tv_start_time.setVisibility(View.VISIBLE);
                 long time = Utils.getTime(item.getStart_time_stamp() * 1000L, System.currentTimeMillis());
                 if (time > 0) {
-                    compositeDisposable.add(Flowable.interval(1, TimeUnit.SECONDS)
+                    Disposable timer = Flowable.interval(1, TimeUnit.SECONDS)
                             .take(time + 1)
                             .map(aLong -> time - aLong)
                             .subscribeOn(Schedulers.io())
@@ -102,7 +108,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListEntity.DataBeanX.Dat
                                         tv_start_time.setText("距离开始时间：" + Utils.changeTime(aLong * 1000));
                                     }
                                 }
-                            }));
+                            });
+                    tv_start_time.setTag(R.id.tv_start_time, timer);
+                    compositeDisposable.add(timer);
                 }
                 break;
             case 2:
