@@ -53,6 +53,8 @@ private int has_specialty;
         }
         if(item.getAddress()!=null&&item.getAddress().length()>0){
             helper.setText(R.id.tv_province, item.getAddress());
+        }else {
+            helper.setText(R.id.tv_province, "");
         }
 
         TextView tv_percent = helper.getView(R.id.tv_percent);
