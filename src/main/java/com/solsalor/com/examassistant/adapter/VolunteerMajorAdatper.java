@@ -46,6 +46,8 @@ public class VolunteerMajorAdatper extends BaseItemDraggableAdapter<VolunteerDet
                 if (item.getNum() != 0) {
                     String num = "" + item.getNum();
                     helper.setText(R.id.tv_province_plan, province + "招生计划：" + num);
+                } else {
+                    helper.setText(R.id.tv_province_plan, "");
                 }
             } else {
                 if (item.getNum() > 0) {
@@ -62,6 +64,8 @@ public class VolunteerMajorAdatper extends BaseItemDraggableAdapter<VolunteerDet
                     line.append("学制：" + item.getSystem());
                     if (item.getCost() != null && item.getCost().length() > 0)
                         helper.setText(R.id.tv_province_plan, "学费：" + item.getCost());
+                    else
+                        helper.setText(R.id.tv_province_plan, "");
                 }
             }
             TextView tv_info = helper.getView(R.id.tv_base_info);
@@ -73,6 +77,9 @@ public class VolunteerMajorAdatper extends BaseItemDraggableAdapter<VolunteerDet
             rlayout_add.setVisibility(View.GONE);
             ImageView image_edit = helper.getView(R.id.image_edit);
             image_edit.setVisibility(View.VISIBLE);
+        } else {
+            layout_add.setVisibility(View.VISIBLE);
+            layout_info.setVisibility(View.GONE);
         }
     }
 }
