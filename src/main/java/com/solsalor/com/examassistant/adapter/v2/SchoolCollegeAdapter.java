@@ -29,6 +29,8 @@ public class SchoolCollegeAdapter extends BaseMultiItemQuickAdapter<SchoolDestai
         if (item.getSchool() != null) {
             helper.setText(R.id.tv_school_name, item.getSchool().getSchool_name());
 
+        } else {
+            helper.setText(R.id.tv_school_name, "");
         }
         helper.addOnClickListener(R.id.image);
         TextView tv_video_state = helper.getView(R.id.tv_video_state);
