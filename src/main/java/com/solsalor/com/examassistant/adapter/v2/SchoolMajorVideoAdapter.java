@@ -25,6 +25,9 @@ public class SchoolMajorVideoAdapter extends BaseQuickAdapter<SchoolDestailsLive
         if (item.getSchool()!=null) {
             Glide.with(mContext).load(item.getSchool().getLogo()).into(image_school_logo);
             helper.setText(R.id.tv_school_name, item.getSchool().getSchool_name());
+        } else {
+            Glide.with(mContext).load((String) null).into(image_school_logo);
+            helper.setText(R.id.tv_school_name, "");
         }
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_time, item.getStart_time())
