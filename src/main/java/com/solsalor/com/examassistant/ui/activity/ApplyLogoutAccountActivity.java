@@ -114,6 +114,7 @@ public class ApplyLogoutAccountActivity extends BaseActivity implements HttpInte
 
     @Override
     public void failed(String errorEvent) {
+        showToast("账号注销失败，请稍后重试");
     }
 
     @Override
