@@ -114,6 +114,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadMoreStatus(LoadMoreView.STATUS_END);
     }
 
+    /** The next page failed: the load-more row asks no more until it is tapped. */
+    public void loadMoreFail() {
+        setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+    }
+
     private void setLoadMoreStatus(int status) {
         if (getLoadMoreViewCount() == 0) return;
         mLoadMoreView.setLoadMoreStatus(status);
@@ -192,6 +197,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (type == LOADING_VIEW) {
             autoLoadMore();
             mLoadMoreView.convert(holder);
+            holder.itemView.setOnClickListener(v -> {
+                if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) loadMoreComplete();
+            });
         } else if (!isFixedViewType(type)) {
             convert(holder, mData.get(position - getHeaderLayoutCount()));
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 public abstract class LoadMoreView {
-    public static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_END = 3;
+    public static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_END = 3, STATUS_FAIL = 4;
     private int mLoadMoreStatus = STATUS_DEFAULT;
 
     public void setLoadMoreStatus(int loadMoreStatus) {
@@ -25,7 +25,8 @@ public abstract class LoadMoreView {
 
     /** The row's text for a status. */
     protected String getText(int status) {
-        return status == STATUS_LOADING ? "Loading..." : status == STATUS_END ? "No more data" : "";
+        return status == STATUS_LOADING ? "Loading..." : status == STATUS_END ? "No more data"
+                : status == STATUS_FAIL ? "Load failed, tap to retry" : "";
     }
 
     public View createView(Context context) {

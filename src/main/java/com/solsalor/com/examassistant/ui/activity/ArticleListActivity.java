@@ -106,12 +106,20 @@ public class ArticleListActivity extends BaseActivity  implements HttpInterface.
                 articleListAdapter.setNewData(list);
                 type=0;
             }
-            articleListAdapter.loadMoreComplete();
+        }else if(type!=0){
+            articleListAdapter.setNewData(new ArrayList<>());
+            type=0;
         }
+        articleListAdapter.loadMoreComplete();
     }
 
     @Override
     public void failed(String errorEvent) {
+        swiprefresh.setRefreshing(false);
+        if(type==0&&pageNum>1){
+            pageNum--;
+        }
+        articleListAdapter.loadMoreFail();
         showToast(errorEvent);
     }
 
