@@ -115,7 +115,11 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
         else if(isBida){ //重新加载支付前记录的返回页面
             Log.e("cx","returnUrl="+returnUrl);
             webview.clearCache(true);
-            webview.loadUrl(returnUrl+"?ticket="+ticket);
+            if(customWebviewClient.isTicketHost(returnUrl, "exam-host")) {
+                webview.loadUrl(returnUrl+"?ticket="+ticket);
+            } else {
+                webview.loadUrl(returnUrl);
+            }
         }
 
 
@@ -232,6 +236,7 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_close, menu);
         return super.onPrepareOptionsMenu(menu);
     }
@@ -362,7 +367,7 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
                 String url2 = "tel:"+phoneNumber;
 
                  //用intent启动拨打电话
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url2));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url2));
                 startActivity(intent);
                 Utils.i(phoneNumber);
                 return true;
@@ -425,7 +430,7 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
                 openActivity(VideoListActivity.class,bundle );
                 return true;
             } else if(newUrl.contains("bilibili")){
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(newUrl));
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent2);
                 return true;
             }
@@ -489,11 +494,11 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
 
 
                     StringBuilder sb = new StringBuilder();
-                    sb.append(newUrl);
+                    sb.append(url);
 
 
                     if(isTicketHost(newUrl, "portal.exam-host")) {
-                        if(newUrl.contains("?")){
+                        if(url.contains("?")){
                             sb.append("&ticket="+ticket);
                         }else {
                             sb.append("?ticket="+ticket);
@@ -506,16 +511,16 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
                 }else {
 
                     StringBuilder sb=new StringBuilder();
-                    sb.append(newUrl);
+                    sb.append(url);
 
                     if(isTicketHost(newUrl, "portal.exam-host")) {
-                        if(newUrl.contains("?")){
+                        if(url.contains("?")){
                             sb.append("&ticket="+ticket);
                         }else {
                             sb.append("?ticket="+ticket);
                         }
                     } else if(isTicketHost(newUrl, "l.exam-host")) {
-                        if(newUrl.contains("?")){
+                        if(url.contains("?")){
                             sb.append("&ticket="+ticket);
                         }else {
                             sb.append("?ticket="+ticket);
@@ -524,7 +529,7 @@ public class BaseWebViewActivity extends BaseActivity implements Toolbar.OnMenuI
 
                     view.loadUrl(sb.toString());
 
-                    return super.shouldOverrideUrlLoading(view, sb.toString());
+                    return true;
 
                 }
             }
