@@ -202,6 +202,7 @@ public class ChangeCityActivity extends BaseActivity implements BaseQuickAdapter
             @Override
             public void onClick(View view) {
                 sendEvent(provinceId, localCityName);
+                finish();
             }
         });
         return headView;
