@@ -120,6 +120,6 @@ public class EvaluatingExampleActivity extends BaseActivity implements HttpInter
 
     @Override
     public void failed(String message) {
-
+        showSnakBarLong(toolbar, message);
     }
 }
