@@ -87,6 +87,7 @@ public class GroupInviteActivity extends BaseActivity implements Toolbar.OnMenuI
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_share, menu);
         return super.onPrepareOptionsMenu(menu);
     }
