@@ -2,6 +2,7 @@ package com.solsalor.com.examassistant.ui.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -101,14 +102,22 @@ public class HotNewsActivity extends BaseActivity implements HttpInterface.Resul
             }
             hotNewsAdapter.loadMoreComplete();
         } else {
-            hotNewsAdapter.setEmptyView(getEmpty(recycleView));
+            hotNewsAdapter.loadMoreEnd();
+            if (hotNewsAdapter.getData().isEmpty()) {
+                hotNewsAdapter.setEmptyView(getEmpty(recycleView));
+            }
         }
     }
 
     @Override
     public void failed(String msg) {
-
-}
+        swiprefresh.setRefreshing(false);
+        if (type == 0 && pageNum > 1) {
+            pageNum--;
+        }
+        hotNewsAdapter.loadMoreFail();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     public void onLoadMoreRequested() {
