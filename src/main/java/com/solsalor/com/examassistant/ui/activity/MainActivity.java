@@ -158,6 +158,7 @@ public class MainActivity
         .getVersion(new HttpInterface.ResultCallBack<VersionInfoEntity>() {
           @Override public void callBack(VersionInfoEntity entity) {
             VersionInfoEntity.DataBean data = entity.getData();
+            if (data == null) return;
             Log.e("cx", "版本号="+MainDeviceUtils.getVersionCode());
             //判断当前版本号是否低于网络版本
             if (data.getNew_version() > MainDeviceUtils.getVersionCode()){
