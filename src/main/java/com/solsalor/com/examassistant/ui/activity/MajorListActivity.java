@@ -159,6 +159,9 @@ public class MajorListActivity
                     majorListAdapter.notifyDataSetChanged();
                 }
             }else{
+                data.clear();
+                majorListAdapter.notifyDataSetChanged();
+                showToast(entity.getMsg());
                 failed(entity.getMsg());
             }
     }
