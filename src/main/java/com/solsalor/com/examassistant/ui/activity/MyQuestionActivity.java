@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -135,12 +136,16 @@ public class MyQuestionActivity extends BaseActivity implements HttpInterface.Re
             isend = entity.isIsend();
             questionAdapter.addData(entity.getData());
             questionAdapter.loadMoreComplete();
+        } else {
+            if (page > 1) page--;
+            questionAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void failed(String msg) {
-
+        if (page > 1) page--;
+        questionAdapter.loadMoreFail();
     }
 
     @Override
@@ -161,7 +166,7 @@ public class MyQuestionActivity extends BaseActivity implements HttpInterface.Re
 
             @Override
             public void failed(String msg) {
-
+                Toast.makeText(MyQuestionActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
