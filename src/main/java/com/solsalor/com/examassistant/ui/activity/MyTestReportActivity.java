@@ -113,6 +113,8 @@ public class MyTestReportActivity extends BaseActivity implements BaseQuickAdapt
             isend = testReportEntity.isIs_end();
             testReportAdapter.addData(testReportEntity.getData());
             testReportAdapter.loadMoreComplete();
+        } else if (page > 1) {
+            testReportAdapter.loadMoreEnd();
         } else {
             testReportAdapter.setEmptyView(getEmpty(recycleView));
         }
@@ -121,7 +123,10 @@ public class MyTestReportActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public void failed(String msg) {
-
+        if (page > 1) {
+            page--;
+            testReportAdapter.loadMoreFail();
+        }
     }
 
     @Override
