@@ -2,6 +2,7 @@ package com.solsalor.com.examassistant.ui.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -99,13 +100,21 @@ public class NotificationActivity extends BaseActivity implements BaseQuickAdapt
                 hotNewsAdapter.setNewData(o.getData().getList());
                 type = 0;
             }
-            hotNewsAdapter.loadMoreComplete();
+        } else if (type != 0) {
+            hotNewsAdapter.setNewData(new ArrayList<>());
+            type = 0;
         }
+        hotNewsAdapter.loadMoreComplete();
     }
 
     @Override
     public void failed(String error) {
-
+        swiprefresh.setRefreshing(false);
+        if (type == 0 && pageNum > 1) {
+            pageNum--;
+        }
+        hotNewsAdapter.loadMoreFail();
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
