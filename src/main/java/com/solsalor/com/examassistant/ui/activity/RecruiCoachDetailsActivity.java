@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -130,7 +131,9 @@ public class RecruiCoachDetailsActivity extends BaseActivity implements HttpInte
 
             @Override
             public void failed(String msg) {
-
+                listBeans.clear();
+                majorInfoAdapter.notifyDataSetChanged();
+                Toast.makeText(RecruiCoachDetailsActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -164,6 +167,7 @@ public class RecruiCoachDetailsActivity extends BaseActivity implements HttpInte
         } else {
 //            没有院系隐藏
             recycleViewSchool.setVisibility(View.GONE);
+            getPlanData();
         }
 
 
@@ -171,7 +175,7 @@ public class RecruiCoachDetailsActivity extends BaseActivity implements HttpInte
 
     @Override
     public void failed(String msg) {
-
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
