@@ -97,6 +97,7 @@ public class RecruitCoachListActivity extends BaseActivity implements BaseQuickA
     }
 
     private void cleanAdapter() {
+        page = 1;
         schoolInfoAdapter.getData().clear();
         schoolInfoAdapter.notifyDataSetChanged();
     }
@@ -169,19 +170,24 @@ public class RecruitCoachListActivity extends BaseActivity implements BaseQuickA
     @Override
     public void callBack(SchoolListInfoEntity data) {
         if (data.isSuccess()) {
-            isend = data.getData().isIsend();
+            isend = data.getData() == null || data.getData().isIsend();
             if (data.getData() != null && data.getData().getList().size() > 0) {
                 schoolInfoAdapter.addData(data.getData().getList());
                 schoolInfoAdapter.loadMoreComplete();
-            } else {
+            } else if (schoolInfoAdapter.getData().isEmpty()) {
                 schoolInfoAdapter.setEmptyView(getEmpty(recycleView));
+            } else {
+                schoolInfoAdapter.loadMoreEnd();
             }
         }
     }
 
     @Override
     public void failed(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
+        schoolInfoAdapter.loadMoreFail();
     }
 
     @Override
