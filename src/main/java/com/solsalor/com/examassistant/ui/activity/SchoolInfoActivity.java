@@ -248,6 +248,9 @@ public class SchoolInfoActivity extends BaseActivity implements AppBarLayout.OnO
                 break;
             case R.id.tv_test:
                 if (isTest()) {
+                    if (school_info == null) {
+                        break;
+                    }
                     bundle.putString(Constant.TYPE, "test");
                     bundle.putString(Constant.KEY_WORD, school_info.getSchool_name());
                     openActivity(SchoolDataNoSingleTaskActivity.class, bundle);
