@@ -100,6 +100,10 @@ public class SchoolMajorListActivity extends BaseActivity implements HttpInterfa
     public void failed(String content) {
         hideWaitingDialog();
         showToast(content);
+        if (page > 1) {
+            page--;
+            majorListAdater.loadMoreFail();
+        }
     }
 
     @Override
