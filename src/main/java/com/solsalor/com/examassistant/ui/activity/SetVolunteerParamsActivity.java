@@ -153,6 +153,9 @@ public class SetVolunteerParamsActivity extends BaseActivity implements HttpInte
         // Each section is replaced only when its list is present, so a missing list leaves the
         // earlier options unchanged.
         VolunteerParamsEntity.DataBean data = volunteerParamsEntity.getData();
+        if (data == null) {
+            return;
+        }
         // The type and attribute lists get a leading "不限" entry with id 0 as a no-restriction
         // choice; the location list gets none. Example: a response with 3 types shows 4 type
         // cells, and the first is "不限".
@@ -184,12 +187,13 @@ public class SetVolunteerParamsActivity extends BaseActivity implements HttpInte
 
     @Override
     public void failed(String errorMessage) {
-
+        showSnakBar(toolbar, errorMessage);
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The save item's taps reach onMenuItemClick through the toolbar listener set in initView.
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_save, menu);
         return super.onPrepareOptionsMenu(menu);
     }
