@@ -129,13 +129,13 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
             dialog.dismiss();
             finish();
         });
-        // Accepting writes isFirstInstall=false and initialises the analytics SDK, then schedules
-        // navigation, so tracking starts only after consent.
+        // Accepting schedules navigation, then writes isFirstInstall=false and initialises the
+        // analytics SDK, so tracking starts only after consent.
         tvAgree.setOnClickListener(view1 -> {
             dialog.dismiss();
+            startActivity();
             PreferencesUtils.getInstance(SplashActivity.this).putBoolean("isFirstInstall", false);
             BaseApplication.initUMSDK();
-            startActivity();
         });
         // Colours characters 34 to 41 of rule, the policy title, and clicking the text opens the
         // bundled policy page in BaseWebViewActivity.
@@ -180,8 +180,9 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
     private void startActivity() {
         // The runnable is posted to a Handler made on the calling (main) thread and runs after
         // 1500 ms. Each call posts its own runnable, so two calls would open two screens.
+        boolean firstInstall = isFirstInstall();
         new Handler().postDelayed(() -> {
-            if (isFirstInstall()) {
+            if (firstInstall) {
                 openActivity(GuideActivity.class);
             } else {
                 if (isLogin()) {
