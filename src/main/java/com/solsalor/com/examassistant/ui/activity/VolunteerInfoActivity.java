@@ -239,6 +239,7 @@ public class VolunteerInfoActivity extends BaseActivity implements Toolbar.OnMen
 
     @Override
     public void failed(String msg) {
-
+        volunteerInfoAdapter.setEmptyView(getEmpty(recycleView));
+        showToast(msg);
     }
 }
