@@ -79,12 +79,21 @@ public class GroupBuyPastFragment extends BaseFragment implements HttpInterface.
         if (o.isSuccess()) {
             groupBuyPastAdapter.addData(o.getData());
             groupBuyPastAdapter.loadMoreComplete();
+        } else {
+            if (page > 1) {
+                page = page - 1;
+            }
+            groupBuyPastAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void failed(String message) {
         showToast(message);
+        if (page > 1) {
+            page = page - 1;
+        }
+        groupBuyPastAdapter.loadMoreFail();
     }
 
     @Override
