@@ -81,12 +81,20 @@ public class GroupBuyingFragment extends BaseFragment implements BaseQuickAdapte
         if (o.isSuccess()) {
             groupBuyingAdapter.addData(o.getData());
             groupBuyingAdapter.loadMoreComplete();
+        } else {
+            if (page > 1) {
+                page = page - 1;
+            }
+            groupBuyingAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void failed(String message) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
+        groupBuyingAdapter.loadMoreFail();
     }
 
     @Override
