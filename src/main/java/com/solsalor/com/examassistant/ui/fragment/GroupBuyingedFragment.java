@@ -51,6 +51,8 @@ public class GroupBuyingedFragment extends BaseFragment implements BaseQuickAdap
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        data.clear();
+        page = 1;
         groupBuyingAdapter = new GroupBuyedAdapter(R.layout.item_group_buying, data);
         recycleView.setAdapter(groupBuyingAdapter);
         groupBuyingAdapter.setOnItemClickListener(this);
@@ -78,12 +80,20 @@ public class GroupBuyingedFragment extends BaseFragment implements BaseQuickAdap
         if (o.isSuccess()) {
             groupBuyingAdapter.addData(o.getData());
             groupBuyingAdapter.loadMoreComplete();
+        } else {
+            if (page > 1) {
+                page = page - 1;
+            }
+            groupBuyingAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void failed(String message) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
+        groupBuyingAdapter.loadMoreFail();
     }
 
     @Override
