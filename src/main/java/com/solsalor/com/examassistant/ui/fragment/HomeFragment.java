@@ -171,6 +171,7 @@ public class HomeFragment extends BaseFragment implements
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         homeAdapter = new HomeAdapter(R.layout.item_home_info, null); // articles here are HomeInfoEntity beans, which this HomeAdapter does not take
         homeAdapter.addHeaderView(getHeadView());
+        homeAdapter.setOnItemClickListener(this);
         recycleView.setAdapter(homeAdapter);
         initView();
         dbHasProvince();
@@ -380,13 +381,13 @@ public class HomeFragment extends BaseFragment implements
                 if (evaluating.getBao().getPoint().equals("0")) {
                     progressBarBao.setProgress(0);
                 } else if (Double.valueOf(evaluating.getBao().getPoint()) < 1) {
-                    progressBarBao.setProgress(Double.valueOf(evaluating.getChong().getPoint()));
+                    progressBarBao.setProgress(Double.valueOf(evaluating.getBao().getPoint()));
                 } else {
                     progressBarBao.setProgress(Double.valueOf(evaluating.getBao().getPoint()));
                 }
             }
             if (evaluating.getChong().getPoint() != null) {
-                if (evaluating.getBao().getPoint().equals("0")) {
+                if (evaluating.getChong().getPoint().equals("0")) {
                     progressbar_chong.setProgress(0);
                 } else if (Double.valueOf(evaluating.getChong().getPoint()) < 1) {
                     progressbar_chong.setProgress(Double.valueOf(evaluating.getChong().getPoint()));
@@ -395,10 +396,10 @@ public class HomeFragment extends BaseFragment implements
                 }
             }
             if (evaluating.getShou().getPoint() != null) {
-                if (evaluating.getBao().getPoint().equals("0")) {
+                if (evaluating.getShou().getPoint().equals("0")) {
                     progressbar_shou.setProgress(0);
                 } else if (Double.valueOf(evaluating.getShou().getPoint()) < 1) {
-                    progressbar_shou.setProgress(Double.valueOf(evaluating.getChong().getPoint()));
+                    progressbar_shou.setProgress(Double.valueOf(evaluating.getShou().getPoint()));
                 } else {
                     progressbar_shou.setProgress(Double.valueOf(evaluating.getShou().getPoint()));
                 }
@@ -413,7 +414,7 @@ public class HomeFragment extends BaseFragment implements
                 if (userinfo.getExam_type() == 1) {
                     builder.append("历史 " + userinfo.getMajor_score());
                 } else {
-                    builder.append("物理" + userinfo.getOther_score());
+                    builder.append("物理" + userinfo.getMajor_score());
                 }
                 builder.append("  其他 " + userinfo.getOther_score());
             } else if (userinfo.getProvince().equals("上海") || userinfo.getProvince().equals("浙江")) {
@@ -463,6 +464,7 @@ public class HomeFragment extends BaseFragment implements
 
     @Override
     public void failed(String msg) {
+        swiprefresh.setRefreshing(false);
     }
 
 
