@@ -1,5 +1,6 @@
 package com.solsalor.com.examassistant.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -22,13 +23,17 @@ class HomeFragmentClosure4 implements HttpInterface.ResultCallBack<String> {
             BaseFragment.showToast("图片已保存到" + o);
             File file = new File(o);
 
-            MediaStore.Images.Media.insertImage(homeFragment.getActivity().getContentResolver(),
+            Activity activity = homeFragment.getActivity();
+            if (activity == null) {
+                return;
+            }
+            MediaStore.Images.Media.insertImage(activity.getContentResolver(),
                     BitmapFactory.decodeFile(file.getAbsolutePath()), file.getName(), null);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = Uri.fromFile(file);
             intent.setData(uri);
 
-            homeFragment.getActivity().sendBroadcast(intent);
+            activity.sendBroadcast(intent);
         }
 
         @Override
