@@ -111,13 +111,19 @@ public class IntroductionFragment extends BaseFragment implements HttpInterface.
             isend=o.getData().isIsend();
             introductionAdapter.addData(o.getData().getList());
             introductionAdapter.loadMoreComplete();
+        }else{
+            isend=true;
+            introductionAdapter.loadMoreEnd();
         }
 
     }
 
     @Override
     public void failed(String message) {
-
+        if(page>1){
+            page=page-1;
+        }
+        introductionAdapter.loadMoreFail();
     }
 
     @Override
