@@ -171,6 +171,7 @@ public class MyFragment extends BaseFragment implements HttpInterface.ResultCall
         // Hands this callback to cancelHttp, so the request's lifetime ends with the view, just as
         // the bus registration does.
         Injection.provideData(getActivity()).cancelHttp(this);
+        unbinder.unbind();
     }
 
     /**
