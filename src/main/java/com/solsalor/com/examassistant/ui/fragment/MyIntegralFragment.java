@@ -92,6 +92,8 @@ public class MyIntegralFragment extends BaseFragment implements HttpInterface.Re
     @Override
     public void failed(String msg) {
         showToast(msg);
+        if (page > 1) page--;
+        integralTimeAdapter.loadMoreFail();
     }
 
     @Override
