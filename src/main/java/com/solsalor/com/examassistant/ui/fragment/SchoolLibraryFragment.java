@@ -244,6 +244,7 @@ public class SchoolLibraryFragment extends BaseFragment implements
     public void setSchoolLevel(Map<Integer, SchoolParamsEntity.DataBean.LevelBean> levelMap, Map<Integer, SchoolParamsEntity.DataBean.LevelBean.AttributeBean> selectionList) {
         if (selectionList.size() == 0) {
             if (levelMap.size() == 0) {
+                schoolLevelId = "";
                 schoolAttributeId = "";
                 dropDownMenu.setCurrentIndicatorText("层次");
             } else {
@@ -291,6 +292,7 @@ public class SchoolLibraryFragment extends BaseFragment implements
     public void setSchoolLevelReset() {
         dropDownMenu.setCurrentIndicatorText("层次");
         dropDownMenu.reSetTextColor();
+        schoolLevelId = "";
         schoolAttributeId = "";
         onRefreshListener.onRefresh();
     }
