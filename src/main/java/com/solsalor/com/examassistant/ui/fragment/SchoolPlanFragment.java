@@ -157,6 +157,7 @@ public class SchoolPlanFragment  extends BaseFragment implements HttpInterface.R
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Override
