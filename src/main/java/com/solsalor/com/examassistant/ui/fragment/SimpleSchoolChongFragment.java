@@ -129,7 +129,10 @@ public class SimpleSchoolChongFragment extends BaseFragment implements
 
     @Override
     public void failed(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
+        simpleSchoolInfoAdapter.loadMoreFail();
     }
 
     @Override
