@@ -90,7 +90,10 @@ public class SimpleSchoolInfoFragment extends BaseFragment implements
 
     @Override
     public void failed(String msg) {
-
+        if (page > 1) {
+            page--;
+            simpleSchoolInfoAdapter.loadMoreFail();
+        }
     }
 
     private void getData() {
