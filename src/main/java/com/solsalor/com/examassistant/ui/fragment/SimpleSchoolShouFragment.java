@@ -128,7 +128,10 @@ public class SimpleSchoolShouFragment extends BaseFragment implements
 
     @Override
     public void failed(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
+        simpleSchoolInfoAdapter.loadMoreFail();
     }
 
     @Override
