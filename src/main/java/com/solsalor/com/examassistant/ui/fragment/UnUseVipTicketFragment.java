@@ -103,6 +103,10 @@ public class UnUseVipTicketFragment extends BaseFragment implements
     @Override
     public void failed(String msg) {
         showToast(msg);
+        if (page > 1) {
+            page--;
+            vipTicketAdapter.loadMoreFail();
+        }
     }
 
     @Override
