@@ -116,6 +116,7 @@ public class VideoFragment extends BaseFragment implements HttpInterface.ResultC
             tvProvinceInfo.setVisibility(View.GONE);
         }
         textView.setText("志愿辅导");
+        fragments.clear();
         fragments.add(VideoListFragment.getInstance(1));
         fragments.add(VideoListFragment.getInstance(2));
         fragments.add(VideoListFragment.getInstance(3));
