@@ -90,16 +90,25 @@ public class VideoListFragment extends BaseFragment implements HttpInterface.Res
                 nowPage = entity.getData().getNowpage();
                 videoAdapter.addData(entity.getData().getData());
                 videoAdapter.loadMoreComplete();
+            } else if (page > 1) {
+                videoAdapter.loadMoreEnd();
             } else {
                 videoAdapter.setEmptyView(getEmpty(recycleView));
             }
 
+        } else if (page > 1) {
+            page--;
+            videoAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void failed(String msg) {
         showToast(msg);
+        if (page > 1) {
+            page--;
+            videoAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -135,6 +144,7 @@ public class VideoListFragment extends BaseFragment implements HttpInterface.Res
     public void updateState() {
         videoAdapter.getData().clear();
         videoAdapter.notifyDataSetChanged();
+        page = 1;
         getData();
     }
 }
