@@ -65,12 +65,14 @@ public class VoLunteerFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         textView.setText("招生主任辅志愿");
+        fragments.clear();
         fragments.add(VideoListFragment.getInstance(1));
         fragments.add(VideoListFragment.getInstance(2));
         fragments.add(VideoListFragment.getInstance(3));
