@@ -208,7 +208,7 @@ public class WebViewFragment extends BaseFragment implements MainActivity.SetOnB
             WebView.HitTestResult result = view.getHitTestResult();
             if (!TextUtils.isEmpty(url) && result == null) {
                 StringBuilder builder1 = new StringBuilder();
-                builder1.append(newUrl);
+                builder1.append(url);
                 if (newUrl.contains("gaokaobang.360eol")) {
                     if (newUrl.contains("?"))
                         builder1.append("&" + "ticket=" + ticket);
@@ -220,7 +220,7 @@ public class WebViewFragment extends BaseFragment implements MainActivity.SetOnB
                 return true;
             }
             StringBuilder builder = new StringBuilder();
-            builder.append(newUrl);
+            builder.append(url);
 
             if (newUrl.contains("gaokaobang.360eol")) {
                 if (newUrl.contains("?"))
@@ -237,7 +237,7 @@ public class WebViewFragment extends BaseFragment implements MainActivity.SetOnB
             view.loadUrl(builder.toString());
             //true表示此事件在此处被处理，不需要再广播
             //false 表示此事件没有经过处理，可以被其他的程序进行处理
-            return super.shouldOverrideUrlLoading(view, builder.toString());
+            return true;
         }
 
 
