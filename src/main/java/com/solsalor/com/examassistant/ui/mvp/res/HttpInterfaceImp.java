@@ -291,10 +291,12 @@ public class HttpInterfaceImp implements HttpInterface {
                         while ((len = bis.read(data)) != -1) {
                             fos.write(data, 0, len);
                         }
+                    } else {
+                        throw new IOException("HTTP " + connection.getResponseCode());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    throw e;
                 } finally {
                     if (connection != null) {
                         connection.disconnect();
@@ -316,6 +318,11 @@ public class HttpInterfaceImp implements HttpInterface {
             @Override
             public void accept(String s) throws Exception {
                 callBack.callBack(s);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                callBack.failed(failed);
             }
         });
     }
@@ -2458,14 +2465,20 @@ public class HttpInterfaceImp implements HttpInterface {
                         }
                         String filepatha = filespath + "/" + file.getName() + ".apk";
                         FileInputStream fis = new FileInputStream(file);
-                        FileOutputStream fos = new FileOutputStream(filepatha);
-                        byte[] bs = new byte[64];
-                        int len = -1;
-                        while ((len = fis.read(bs)) > 0) {
-                            fos.write(bs, 0, len);
+                        FileOutputStream fos = null;
+                        try {
+                            fos = new FileOutputStream(filepatha);
+                            byte[] bs = new byte[64];
+                            int len = -1;
+                            while ((len = fis.read(bs)) > 0) {
+                                fos.write(bs, 0, len);
+                            }
+                        } finally {
+                            fis.close();
+                            if (fos != null) {
+                                fos.close();
+                            }
                         }
-                        fis.close();
-                        fos.close();
                         return filepatha;
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
@@ -2493,6 +2506,11 @@ public class HttpInterfaceImp implements HttpInterface {
                         context.startActivity(intent);
 
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
 
@@ -2813,7 +2831,11 @@ public class HttpInterfaceImp implements HttpInterface {
                     execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            callBack.callBack("注销成功");
+                            if (isSuccess(response.body())) {
+                                callBack.callBack("注销成功");
+                            } else {
+                                callBack.failed(JsonData.create(response.body()).optString("msg"));
+                            }
                         }
                     });
         } catch (Exception e) {
