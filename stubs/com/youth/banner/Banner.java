@@ -119,6 +119,10 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    public void stopAutoPlay() {
+        removeCallbacks(turnPage);
+    }
+
     public void update(List<?> imageUrls) {
         setImages(imageUrls);
         start();

@@ -267,6 +267,7 @@ public class EvaluatingResultActiviity extends BaseActivity implements HttpInter
             @Override
             public String getFormattedValue(float value) {
                 //按下标取X轴标签
+                if (timeListRanking.isEmpty()) return "";
                 int i = (int) value % timeListRanking.size();
                 return timeListRanking.get(i);
             }
@@ -321,6 +322,7 @@ public class EvaluatingResultActiviity extends BaseActivity implements HttpInter
             @Override
             public String getFormattedValue(float value) {
                 //按下标取X轴标签
+                if (timeListRankingChange.isEmpty()) return "";
                 int i = (int) value % timeListRankingChange.size();
                 return timeListRankingChange.get(i);
             }
@@ -374,6 +376,7 @@ public class EvaluatingResultActiviity extends BaseActivity implements HttpInter
             @Override
             public String getFormattedValue(float value) {
                 //按下标取X轴标签
+                if (timeListHistory.isEmpty()) return "";
                 int i = (int) value % timeListHistory.size();
                 return timeListHistory.get(i);
             }
@@ -519,6 +522,7 @@ public class EvaluatingResultActiviity extends BaseActivity implements HttpInter
     protected void onDestroy() {
         super.onDestroy();
         objectAnimator.pause();
+        banner.stopAutoPlay();
     }
 
     @Override
