@@ -278,6 +278,9 @@ public class NewHomeFragment extends BaseFragment implements NewHomeContract.Vie
             Injection.provideData(getActivity()).downloadImage(imageurl, new HttpInterface.ResultCallBack<String>() {
                 @Override
                 public void callBack(String s) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     showToast("图片已保存到" + s);
                     File file = new File(s);
                     MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
@@ -311,6 +314,8 @@ public class NewHomeFragment extends BaseFragment implements NewHomeContract.Vie
         tvNews.stopAutoScroll();
         EventBus.getDefault().unregister(this);
         sliderBanner.stopBaneer();
+        isAdd = false;
+        unbinder.unbind();
         super.onDestroyView();
     }
 
@@ -349,7 +354,9 @@ public class NewHomeFragment extends BaseFragment implements NewHomeContract.Vie
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        sliderBanner.setmAutoPlayer(true, list.size());
+                        if (sliderBanner != null) {
+                            sliderBanner.setmAutoPlayer(true, list.size());
+                        }
                     }
                 }, 4000);
             }
