@@ -76,7 +76,7 @@ public class ViewUserInfoFragment extends BaseFragment implements HttpInterface.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_user_info, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         return view;
     }
@@ -108,6 +108,7 @@ public class ViewUserInfoFragment extends BaseFragment implements HttpInterface.
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @OnClick({R.id.card_edit_code, R.id.btn_perfection_info, R.id.tv_volunteer, R.id.tv_order, R.id.tv_vip_code })
@@ -123,7 +124,7 @@ public class ViewUserInfoFragment extends BaseFragment implements HttpInterface.
                 break;
             case R.id.card_edit_code:
                 if (hasinfo) {
-                    if (userinfo.getScore() != null)
+                    if (userinfo.getScore() != null && !userinfo.getScore().isEmpty())
                         bundle.putInt(Constant.KEY_WORD, Integer.valueOf(userinfo.getScore()));
                     bundle.putInt(Constant.TYPE, userinfo.getExam_type());
                     bundle.putString("province", userinfo.getProvince());
@@ -148,13 +149,14 @@ public class ViewUserInfoFragment extends BaseFragment implements HttpInterface.
 
     @Override
     public void callBack(NewHomeInfoEntity bean) {
-        if (bean.getData() != null && isAdded() && getActivity() != null) {
+        if (bean.getData() != null && isAdded() && getActivity() != null && getView() != null) {
             data = bean.getData();
             NewHomeInfoEntity.DataBean.UserDataBean user_data = bean.getData().getUser_data();
             if (user_data != null) {
                 if (user_data.getNickname() != null) {
                     if (!tvUserName.getText().toString().equals(user_data.getNickname())) {
                         tvUserName.setText(user_data.getNickname());
+                    }
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         builder.append("可用积分  ");
                         builder.append(Utils.getSpannableBlueString(user_data.getCredits(), 0, user_data.getCredits().length(), "#ff333333"));
@@ -173,7 +175,6 @@ public class ViewUserInfoFragment extends BaseFragment implements HttpInterface.
                                 tvVipLevel.setTextColor(getActivity().getResources().getColor(R.color.color_white_ff));
                             }
                         }
-                    }
                 } else {
                     Log.e("cx", "账户被删掉了");
                 }
