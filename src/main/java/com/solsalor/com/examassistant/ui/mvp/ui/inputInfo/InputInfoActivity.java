@@ -93,7 +93,10 @@ public class InputInfoActivity extends BaseActivity implements RadioGroup.OnChec
             provinceId = getProvinceId();
             isShowSubject();
         }
-        subjectProperty = getIntFromBundle(Constant.TYPE);
+        int type = getIntFromBundle(Constant.TYPE);
+        if (type != 0 || province == null || province.length() == 0) { // 未传科类且带了省份时，保留省份对应的科类
+            subjectProperty = type;
+        }
         if(subjectProperty==-1||subjectProperty==1){
             subjectProperty=1;
             radiobtnArts.setChecked(true);
