@@ -154,6 +154,12 @@ public class InputInfoNextActivity extends BaseActivity implements HttpInterface
         MobclickAgent.onPause(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * Needs the views bound first, and creates the presenter before anything that calls it, namely
      * the config request and the delayed lookup.
