@@ -117,6 +117,10 @@ public class DrawMoneyHistoryActivity extends BaseActivity implements HttpInterf
     @Override
     public void failed(String msg) {
         swiprefresh.setRefreshing(false);
+        if (type != 1) {
+            page--;
+            historyAdapter.loadMoreFail();
+        }
         showToast(msg);
     }
 
