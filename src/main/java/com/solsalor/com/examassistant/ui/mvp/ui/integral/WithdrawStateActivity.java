@@ -98,7 +98,7 @@ public class WithdrawStateActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_contact_service:
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + "4000-000-000"));
                 startActivity(intent);
                 break;
