@@ -194,6 +194,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, H
         pwd = editPwd.getText().toString();
         if (account.contains("@")) {
             if (StringUtils.isEmail(account)) {
+                if (StringUtils.isEmpty(pwd)) {
+                    editPwd.setError("请输入密码");
+                    return false;
+                }
                 return true;
             } else {
                 editPhone.setError("请输入正确的邮箱");
