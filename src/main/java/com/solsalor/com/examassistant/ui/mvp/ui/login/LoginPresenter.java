@@ -55,6 +55,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             @Override
             public void failed(String message) {
+                view.showMessage(message);
             }
         });  
     }
@@ -92,6 +93,8 @@ public class LoginPresenter implements LoginContract.Presenter {
 
             @Override
             public void failed(String message) {
+                view.showMessage(message);
+                view.setWXloginFailed();
             }
         });
     }
