@@ -234,6 +234,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         presenter.unSubscribe();
     }
 }
