@@ -4,7 +4,7 @@
  * server's success flag and result code: success, bind-phone or message. startTimer is the only Rx
  * work; its subscription is kept in a CompositeDisposable that unSubscribe clears, so the owner
  * should call unSubscribe when the view goes away. Only sendSms and getWechatUserInfo pass failure
- * strings to the view; the other methods drop them.
+ * strings to the view, as do register, bindPhone, phoneLogin and forgetPwd; the other methods drop them.
  */
 package com.solsalor.com.examassistant.ui.mvp.ui.login;
 
@@ -107,7 +107,7 @@ public class RegisterPresenter implements RegisterContract.Presenter  {
 
             @Override
             public void failed(String error) {
-
+                view.showMessage(error);
             }
         });
 
@@ -131,7 +131,7 @@ public class RegisterPresenter implements RegisterContract.Presenter  {
 
             @Override
             public void failed(String error) {
-
+                view.showMessage(error);
             }
         });
     }
@@ -153,7 +153,7 @@ public class RegisterPresenter implements RegisterContract.Presenter  {
 
             @Override
             public void failed(String error) {
-
+                view.showMessage(error);
             }
         });
     }
@@ -172,7 +172,7 @@ public class RegisterPresenter implements RegisterContract.Presenter  {
             }
             @Override
             public void failed(String error) {
-
+                view.showMessage(error);
             }
         });
     }
