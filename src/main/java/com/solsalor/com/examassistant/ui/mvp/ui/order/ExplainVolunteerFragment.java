@@ -236,6 +236,9 @@ public class ExplainVolunteerFragment extends BaseFragment implements BaseQuickA
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         recycleView.setLayoutManager(flexboxLayoutManager);
+        for (TagEntity.Tag t : tags) {
+            t.setSelect(false);
+        }
         professorLableAdapter = new ProfessorLableAdapter(R.layout.item_lable_professor, tags);
         recycleView.setAdapter(professorLableAdapter);
         // Holds the selected tags keyed by position, so two tags with the same text at different
@@ -309,8 +312,9 @@ public class ExplainVolunteerFragment extends BaseFragment implements BaseQuickA
             explainVolunteerAdapter.addData(data.getData().getList());
             explainVolunteerAdapter.loadMoreComplete();
         } else {
-            // An empty page shows the empty view and does not call loadMoreComplete.
+            // An empty page shows the empty view and ends load-more.
             explainVolunteerAdapter.setEmptyView(getEmpty(recycleView));
+            explainVolunteerAdapter.loadMoreEnd();
         }
     }
 
