@@ -109,6 +109,7 @@ public class OneOnOneTuroringFragment extends BaseFragment implements BaseQuickA
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -163,6 +164,7 @@ public class OneOnOneTuroringFragment extends BaseFragment implements BaseQuickA
         EditText edit_content = view.findViewById(R.id.edit_content);
         TextView tv_limit = view.findViewById(R.id.tv_limit);
         RatingBar ratingBar = view.findViewById(R.id.ratingBar);
+        evalunteScore = (int) ratingBar.getRating();
         ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> evalunteScore = (int) v);
         ImageView image_close = view.findViewById(R.id.image_close);
         image_close.setOnClickListener(view1 -> dialog.dismiss());
@@ -193,6 +195,9 @@ public class OneOnOneTuroringFragment extends BaseFragment implements BaseQuickA
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(manager);
+        for (TagEntity.Tag tag : tags) {
+            tag.setSelect(false);
+        }
         professorLableAdapter = new ProfessorLableAdapter(R.layout.item_lable_professor, tags);
         recyclerView.setAdapter(professorLableAdapter);
         Map<Integer, String> map = new HashMap<>();
@@ -276,6 +281,9 @@ public class OneOnOneTuroringFragment extends BaseFragment implements BaseQuickA
             request.timeStamp = info.getTimestamp();
             request.sign = info.getSign();
             BaseApplication.api.sendReq(request);
+        } else {
+            hideWaitingDialog();
+            showToast("支付请求失败，请重试");
         }
     }
 
