@@ -230,6 +230,7 @@ public class OneToOneActivity extends BaseActivity implements OneToOneContract.V
             request.sign = info.getSign();
             BaseApplication.api.sendReq(request);
         } else {
+            hideWaitingDialog();
             showToast(entity.getMsg());
             openActivity(MyOrderActivity.class);
         }
@@ -263,6 +264,9 @@ public class OneToOneActivity extends BaseActivity implements OneToOneContract.V
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (payMoney == null) {
+            return;
+        }
         DiscountsInfoEntity.DataBean item = data.get(position);
         item.setSelect(true);
         discountsInfoAdapter.notifyItemChanged(position);
