@@ -353,6 +353,11 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
         // Keyed by adapter position, so tapping the same tag twice removes it again. Values come
         // out in HashMap order, which does not follow tag position.
         Map<Integer, String> map = new HashMap<>();
+        for (int i = 0; i < tags.size(); i++) {
+            if (tags.get(i).isSelect()) {
+                map.put(i, tags.get(i).getTag());
+            }
+        }
         professorLableAdapter.setOnItemClickListener((adapter, view1, position) -> {
             TagEntity.Tag tag = professorLableAdapter.getData().get(position);
             if (tag.isSelect()) {
@@ -481,6 +486,7 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void setCommetResult(LoginInfoEntity entity) {
         showMessage(entity.getMsg());
+        getData();
         refreshUi();
     }
 
