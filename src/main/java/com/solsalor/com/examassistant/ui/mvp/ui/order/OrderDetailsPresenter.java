@@ -87,7 +87,7 @@ public class OrderDetailsPresenter implements OrderDetailsContract.Preseter {
 
             @Override
             public void failed(String s) {
-
+                view.setCancelOrderResult(false);
             }
         });
     }
