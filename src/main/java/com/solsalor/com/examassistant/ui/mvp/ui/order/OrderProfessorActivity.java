@@ -189,6 +189,8 @@ public class OrderProfessorActivity extends BaseActivity implements OnFilterDone
                 swipeType = 0;
             }
             professorInfoAdapter.loadMoreComplete();
+        } else if (swipeType == 0 && page > 1) {
+            professorInfoAdapter.loadMoreEnd();
         } else {
             professorInfoAdapter.getData().clear();
             professorInfoAdapter.notifyDataSetChanged();
@@ -312,7 +314,7 @@ public class OrderProfessorActivity extends BaseActivity implements OnFilterDone
                         .setTitle("联系客服")
                         .setMessage("确认拨打：4001234567")
                         .setPositiveButton("确认", (dialogInterface, i) -> {
-                            Intent intent = new Intent(Intent.ACTION_CALL);
+                            Intent intent = new Intent(Intent.ACTION_DIAL);
                             Uri data = Uri.parse("tel:" + "4001234567");
                             intent.setData(data);
                             startActivity(intent);
