@@ -249,6 +249,8 @@ public class SchoolDataActivity extends BaseActivity implements OnFilterDoneList
                 type = 0;
             }
             searchSchoolAdapter.loadMoreComplete();
+        } else if (type == 0 && page > 1) {
+            searchSchoolAdapter.loadMoreEnd();
         } else {
             searchSchoolAdapter.getData().clear();
             searchSchoolAdapter.notifyDataSetChanged();
@@ -375,6 +377,7 @@ public class SchoolDataActivity extends BaseActivity implements OnFilterDoneList
                                Map<Integer, SchoolParamsEntity.DataBean.LevelBean.AttributeBean> map2) {
         if (map2.size() == 0) {
             if (map1.size() == 0) {
+                schoolLevelId = "";
                 schoolAttributeId = "";
                 dropDownMenu.setCurrentIndicatorText("层次");
             } else {
@@ -422,6 +425,7 @@ public class SchoolDataActivity extends BaseActivity implements OnFilterDoneList
     public void setSchoolLevelReset() {
         dropDownMenu.setCurrentIndicatorText("层次");
         dropDownMenu.reSetTextColor();
+        schoolLevelId = "";
         schoolAttributeId = "";
         onRefreshListener.onRefresh();
     }
