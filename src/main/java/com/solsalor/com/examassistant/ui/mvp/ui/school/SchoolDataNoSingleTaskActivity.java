@@ -330,9 +330,11 @@ public class SchoolDataNoSingleTaskActivity extends BaseActivity implements OnFi
                 type = 0;
             }
             searchSchoolAdapter.loadMoreComplete();
+        } else if (type == 0) {
+            searchSchoolAdapter.loadMoreEnd();
         } else {
-            // An empty or missing list clears the data currently shown and shows the empty view,
-            // whether the request was a refresh or a further page.
+            // An empty or missing list on a refresh clears the data currently shown and shows the
+            // empty view.
             searchSchoolAdapter.getData().clear();
             searchSchoolAdapter.notifyDataSetChanged();
             searchSchoolAdapter.setEmptyView(getEmpty(recycleView));
@@ -495,9 +497,11 @@ public class SchoolDataNoSingleTaskActivity extends BaseActivity implements OnFi
     
     @Override
     public void setSchoolTypeReset() {
-        // Changes only the indicator; the stored type ids and the list stay as they were.
+        // Clears the type filter and reloads from page 1.
         dropDownMenu.setCurrentIndicatorText("综合");
         dropDownMenu.reSetTextColor();
+        schoolTypeId = "";
+        onRefreshListener.onRefresh();
         
     }
     
@@ -505,6 +509,9 @@ public class SchoolDataNoSingleTaskActivity extends BaseActivity implements OnFi
     public void setSchoolLevelReset() {
         dropDownMenu.setCurrentIndicatorText("层次");
         dropDownMenu.reSetTextColor();
+        schoolLevelId = "";
+        schoolAttributeId = "";
+        onRefreshListener.onRefresh();
         
     }
     
