@@ -179,6 +179,10 @@ public class SameSchoolVideoActivity extends BaseActivity
     @Override
     public void failed(String msg) {
         showToast(msg);
+        if (page > 1) {
+            page--;
+        }
+        sameVideoAdapter.loadMoreFail();
     }
 
 
