@@ -119,9 +119,9 @@ public class SearchVideoFragment extends BaseFragment implements BaseQuickAdapte
         if (searchVideoResultEntity.isSuccess()) {
             if(searchVideoResultEntity.getData().getData() != null){
 
-                // isend turns true only once page is past total_page, for example page 3 with
+                // isend turns true once page reaches total_page, for example page 2 with
                 // total_page 2.
-                if(this.page > searchVideoResultEntity.getData().getTotal_page()){
+                if(this.page >= searchVideoResultEntity.getData().getTotal_page()){
                     this.isend = true;
                 }else{
                     this.isend = false;
@@ -145,7 +145,8 @@ public class SearchVideoFragment extends BaseFragment implements BaseQuickAdapte
 
     @Override
     public void updateState() {
-        // Clears the adapter's own list in place and redraws; page keeps its current value.
+        // Clears the adapter's own list in place and redraws; page goes back to 1.
+        page = 1;
         searchVideoAdapter.getData().clear();
         searchVideoAdapter.notifyDataSetChanged();
         getData();
