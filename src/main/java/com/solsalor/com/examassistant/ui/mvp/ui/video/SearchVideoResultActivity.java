@@ -1,7 +1,8 @@
 /*
  * Search result screen that shows the keyword as a hint and, once callBack receives data, builds
  * three tabs, one SearchVideoFragment per category 1 to 3. Each tab title carries that category's
- * result count. A waiting dialog stays up from onCreate until such data arrives. Leaving by back
+ * result count. A waiting dialog stays up from onCreate until such data arrives or the request
+ * fails. Leaving by back
  * posts an EventBus message with code 1026, while tapping the search bar closes the screen without
  * one.
  */
@@ -59,7 +60,7 @@ public class SearchVideoResultActivity extends BaseActivity implements HttpInter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_video_result);
         ButterKnife.bind(this);
-        // Hidden only in callBack and only when the reply has data; failed leaves it showing.
+        // Hidden in callBack when the reply has data, and in failed when the request fails.
         showWaitingDialog();
         initView();
     }
@@ -124,6 +125,6 @@ public class SearchVideoResultActivity extends BaseActivity implements HttpInter
 
     @Override
     public void failed(String error) {
-
+        hideWaitingDialog();
     }
 }
