@@ -265,6 +265,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
                 }
                 break;
             case R.id.rlayout_same_scholl:
+                if (data == null) break;
                 Utils.i("同校=" + data.getSchool_id());
                 if (data.getSchool_id() != null && data.getSchool_id().length() > 0) {
                     bundle.putString(Constant.KEY_ID, data.getSchool_id());
@@ -275,6 +276,7 @@ public class VideoInfoActivity extends GSYBaseActivityDetail<StandardGSYVideoPla
                 }
                 break;
             case R.id.rlayout_same_province:
+                if (data == null) break;
                 Utils.i("同省=" + data.getSchool_id());
                 if (data.getAddress_id() != null && data.getAddress_id().length() > 0) {
                     bundle.putString(Constant.KEY_ID, data.getAddress_id());
