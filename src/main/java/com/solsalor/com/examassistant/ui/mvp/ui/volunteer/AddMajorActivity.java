@@ -104,6 +104,9 @@ public class AddMajorActivity extends BaseActivity implements HttpInterface.Resu
 
     @OnClick({R.id.tv_add_volunteer})
     public void onViewClicked() {
+        if (data.isEmpty()) {
+            return;
+        }
         EventMassage eventMassage = new EventMassage();
         eventMassage.setCode(1038);
         for (AddSchoolMajorsEntity.DataBean dataBean : data) {
@@ -152,7 +155,7 @@ public class AddMajorActivity extends BaseActivity implements HttpInterface.Resu
 
     @Override
     public void failed(String errorMessage) {
-
+        showToast(errorMessage);
     }
 
     private int existingMajor = 0;
