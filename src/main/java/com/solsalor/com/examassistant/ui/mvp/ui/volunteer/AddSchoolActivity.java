@@ -233,6 +233,7 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         presenter.cancelHttp(this);
     }
 
@@ -348,7 +349,8 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
             if (map1.size() == 0)//学校层次未选择
             {
                 //学校层次未选中，所有学校
-                schoolTypeId = "6";
+                schoolLevelId = "";
+                schoolAttributeId = "";
                 dropDownMenu.setCurrentIndicatorText("层次");
             } else {
                 StringBuilder xwsb = new StringBuilder();
@@ -402,6 +404,7 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
     public void setSchoolLevelReset() {
         dropDownMenu.setCurrentIndicatorText("层次");
         dropDownMenu.reSetTextColor();
+        schoolLevelId = "";
         schoolAttributeId = "";
         onRefreshListener.onRefresh();
         getChongShouCount();
