@@ -184,13 +184,21 @@ public class AddVolunteerActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void setSchoolList(SimpleSchoolinfoEntity entity) {
         if (entity.isSuccess()) {
+            list.clear();
             if (entity.getData().getList() != null && entity.getData().getList().size() > 0) {
-                list.clear();
                 list.addAll(entity.getData().getList());
-                dialogSimpleSchoolAdapter.notifyDataSetChanged();
-                limit = entity.getData().getLimit();
-                school_num = entity.getData().getSchool_num();
             }
+            dialogSimpleSchoolAdapter.notifyDataSetChanged();
+            limit = entity.getData().getLimit();
+            school_num = entity.getData().getSchool_num();
+            Window schoolWindow = dialog.getWindow();
+            WindowManager.LayoutParams schoolLp = schoolWindow.getAttributes();
+            if (list.size() > 5) {
+                schoolLp.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.7);
+            } else {
+                schoolLp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            }
+            schoolWindow.setAttributes(schoolLp);
             //显示志愿表内容dialog，设置部分文字突出显示
             dialog.show();
             String color = "";
