@@ -64,7 +64,7 @@ public class AddVolunteerPresenter implements AddVolunteerContract.Presenter {
 
             @Override
             public void failed(String msg) {
-
+                view.showMessage(msg);
             }
         });
     }
