@@ -29,7 +29,7 @@ public class CreateVolunteerPresenter implements CreateVolunteerContract.Present
 
             @Override
             public void failed(String reason) {
-
+                view.showMessage(reason);
             }
         });
     }
@@ -48,7 +48,7 @@ public class CreateVolunteerPresenter implements CreateVolunteerContract.Present
 
             @Override
             public void failed(String reason) {
-
+                view.showMessage(reason);
             }
         });
     }
