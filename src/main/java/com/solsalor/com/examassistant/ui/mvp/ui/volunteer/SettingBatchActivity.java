@@ -160,6 +160,9 @@ private SetVolunteerParamsEntity.DataBean.BatchSetBean batchSetBean;
                 openActivity(SmartMatchingListActivity.class, bundle);
                 break;
             case R.id.image_edit_code:
+                if (data == null) {
+                    break;
+                }
                 bundle.putInt(Constant.KEY_WORD, data.getUserinfo().getScore());
                 bundle.putInt(Constant.TYPE, data.getUserinfo().getExam_type());
                 bundle.putString("province",   data.getUserinfo().getProvince());
@@ -310,9 +313,9 @@ private SetVolunteerParamsEntity.DataBean.BatchSetBean batchSetBean;
             }else{
                 rlayoutBaseInfo.setVisibility(View.VISIBLE);
                 rlayoutStageInfo.setVisibility(View.GONE);
-                batchTypeId=setVolunteerParamsEntity.getData().getBatch_set().get(0).getLevel_id();
                 batchId = 7;
                 if (setVolunteerParamsEntity.getData().getBatch_set() != null) {
+                    batchTypeId=setVolunteerParamsEntity.getData().getBatch_set().get(0).getLevel_id();
                     batch.clear();
                     this.batch.addAll(setVolunteerParamsEntity.getData().getBatch_set().get(0).getBatch());
                     dialogSelectBatchAdapter.notifyDataSetChanged();
