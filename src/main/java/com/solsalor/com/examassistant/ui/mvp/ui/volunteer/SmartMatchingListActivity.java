@@ -224,6 +224,7 @@ public class SmartMatchingListActivity extends BaseActivity implements SmartMatc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         presenter.cancelHttp(this);
     }
 
@@ -322,7 +323,8 @@ public class SmartMatchingListActivity extends BaseActivity implements SmartMatc
     public void setSchoolLevel(Map<Integer, SchoolParamsEntity.DataBean.LevelBean> curLevel, Map<Integer, SchoolParamsEntity.DataBean.LevelBean.AttributeBean> curAttribute) {
         if (curAttribute.size() == 0) {
             if (curLevel.size() == 0) {
-                schoolTypeId = "6";
+                schoolLevelId = "";
+                schoolAttributeId = "";
                 dropDownMenu.setCurrentIndicatorText("层次");
             } else {
                 StringBuilder levelName = new StringBuilder();
@@ -380,6 +382,7 @@ public class SmartMatchingListActivity extends BaseActivity implements SmartMatc
         dropDownMenu.setCurrentIndicatorText("层次");
         //修改复原颜色
         dropDownMenu.reSetTextColor();
+        schoolLevelId = "";
         schoolAttributeId = "";
         onRefreshListener.onRefresh();
         //请求冲稳保数据
