@@ -93,6 +93,12 @@ public class VolunteerDetailsActivity extends BaseActivity implements VolunteerD
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
@@ -275,7 +281,9 @@ public class VolunteerDetailsActivity extends BaseActivity implements VolunteerD
                 VolunteerDetailsEntity.DataBean.VoluntaryListBean voluntaryListBean = voluntary_list.get(position);
                 if (voluntaryListBean.isSelect()) {
                     voluntaryListBean.setSelect(false);
-                    createVolunteerResultAdapter.enableSwipeItem();//允许移动
+                    if (isVip()) {
+                        createVolunteerResultAdapter.enableSwipeItem();//允许移动
+                    }
                 } else {
                     voluntaryListBean.setSelect(true);
                     createVolunteerResultAdapter.disableSwipeItem();
@@ -346,6 +354,7 @@ public class VolunteerDetailsActivity extends BaseActivity implements VolunteerD
 
                             @Override
                             public void failed(String failed) {
+                                showSnakBar(toolbar, failed);
                             }
                         });
                     }
@@ -369,9 +378,9 @@ public class VolunteerDetailsActivity extends BaseActivity implements VolunteerD
         for (int i = 0; i < voluntary_list.size(); i++) {
             VolunteerDetailsEntity.DataBean.VoluntaryListBean bean1 = voluntary_list.get(i);
             if (bean1.getEnroll_id() != bean.getEnroll_id()) {
-                map.put(i, bean1);
+                map.put(Integer.valueOf(bean1.getMark()), bean1);
             } else {
-                map.put(i, bean);
+                map.put(Integer.valueOf(bean1.getMark()), bean);
             }
         }
 
@@ -383,7 +392,7 @@ public class VolunteerDetailsActivity extends BaseActivity implements VolunteerD
             VolunteerDetailsEntity.DataBean.VoluntaryListBean bean = voluntary_list.get(pos);
             if (bean.isSelect()) {
                 bean.setSelect(false);
-                createVolunteerResultAdapter.notifyItemChanged(pos);
+                createVolunteerResultAdapter.notifyItemChanged(pos + 1);
             }
         }
 
