@@ -739,7 +739,9 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
         tvNews.stopAutoScroll();
+        banner.stopAutoPlay();
         presenter.cancelHttp(this);
+        unbinder.unbind();
         super.onDestroyView();
     }
 
@@ -865,8 +867,8 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
         majorList.clear();
         if (list != null) {
             majorList.addAll(list);
-            majorLiveVideoAdapter.notifyDataSetChanged();
         }
+        majorLiveVideoAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -927,8 +929,8 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
         block2.clear();
         if (resultsBean != null && resultsBean.size() > 0) {
             block2.addAll(resultsBean);
-            homeAdAdapter.notifyDataSetChanged();
         }
+        homeAdAdapter.notifyDataSetChanged();
     }
 
     @Override
