@@ -264,7 +264,7 @@ public class SchoolDetailsActivity extends BaseActivity implements SchoolDetails
     private void openUrl(String url) {
         if (url != null && url.length() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString(Constant.KEY_URL, url + "?ticket=" + getTicket());
+            bundle.putString(Constant.KEY_URL, url + (url.contains("?") ? "&" : "?") + "ticket=" + getTicket());
             openActivity(BaseWebViewActivity.class, bundle);
         }
     }
