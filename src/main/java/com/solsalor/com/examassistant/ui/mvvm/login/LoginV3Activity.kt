@@ -33,4 +33,9 @@ class LoginV3Activity : BaseActivity() {
     private fun initView() {
 
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
