@@ -56,6 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     @Override
                     public void failed(String msg) {
+                        Toast.makeText(getApplicationContext(), "授权失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
