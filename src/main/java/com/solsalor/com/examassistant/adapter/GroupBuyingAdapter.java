@@ -62,6 +62,7 @@ public class GroupBuyingAdapter extends BaseQuickAdapter<GroupListEntity.DataBea
         }
         helper.addOnClickListener(R.id.btn_shape_invite);
         List<GroupListEntity.DataBean.FollowInfoBean> info = item.getFollow_info();
+        Glide.with(mContext).clear(imageOther);
         if (info != null && info.size() > 0) {
             Glide.with(mContext).load(info.get(0).getPhoto()).into(imageSelf);
             if ((item.getStatus() == 1 || item.getStatus() == 3) && info.size() > 1 && info.get(1) != null) {
