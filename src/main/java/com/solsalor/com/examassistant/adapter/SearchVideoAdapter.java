@@ -98,11 +98,11 @@ public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity
             tvTitle.setText(item.getTitle());
         }
 
-        // The description highlight ends at the last place the keyword's final character occurs,
-        // and the begin index and last character are logged before the text is set.
+        // The description uses the same range rule as the title, and the begin index and last
+        // character are logged before the text is set.
         if (description.contains(keyWords)){
             int begin = description.indexOf(keyWords);
-            int end = description.lastIndexOf(keyWords.substring(keyWords.length() - 1));
+            int end = begin + keyWords.length() - 1;
             Utils.i(begin+"=开始位置="+keyWords.substring(keyWords.length() - 1));
             if (begin != -1){
                 tvIntroduce.setText(Utils.getSpannableBlueString(item.getDescription(),begin,end+1,"#2168F3"));
