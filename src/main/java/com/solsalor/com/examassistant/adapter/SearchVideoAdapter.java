@@ -76,6 +76,8 @@ public class SearchVideoAdapter extends BaseQuickAdapter<SearchVideoResultEntity
         final TextView tv_start_time = helper.getView(R.id.tv_start_time);
         if (item.getCover()!=null){
             Glide.with(mContext).load(item.getCover()).into(image);
+        }else {
+            Glide.with(mContext).clear(image);
         }
         final TextView tvTitle = helper.getView(R.id.tv_title);
         final TextView tvIntroduce = helper.getView(R.id.tv_introduce);

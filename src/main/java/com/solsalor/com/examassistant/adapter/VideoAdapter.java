@@ -51,6 +51,8 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListEntity.DataBeanX.Dat
         GlideImageView image = helper.getView(R.id.image);
         if (item.getCover() != null) {
             Glide.with(mContext).load(item.getCover()).into(image);
+        } else {
+            Glide.with(mContext).clear(image);
         }
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_introduce, item.getDescription());
