@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.order.ExplainVolunteerFragment;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.MyOrderActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OneOnOneTuroringFragment;
 import com.solsalor.com.examassistant.ui.mvp.ui.order.OneToOneActivity;
@@ -154,6 +155,18 @@ public class OrderJobsTest {
         assertEquals(OrderDetailsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("201", i.getStringExtra(Constant.KEY_ID));
         assertEquals(1, ((ViewPager) start(MyOrderActivity.class, Constant.TYPE, 1).findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void job47_anUnpaidVolunteerReadingOffersNoRating() {
+        MyOrderActivity a = start(MyOrderActivity.class, Constant.TYPE, 1);
+        View list = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExplainVolunteerFragment) list = f.getView();
+        }
+        View unpaid = row(list, "待支付");
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.tv_pay_order).getVisibility());
+        assertEquals(View.GONE, unpaid.findViewById(R.id.tv_evaluate).getVisibility());
     }
 
     @Test
