@@ -7,6 +7,7 @@ import static com.solsalor.com.examassistant.ServerRule.start;
 import static com.solsalor.com.examassistant.ServerRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,15 @@ public class SchoolJobsTest {
         assertEquals(2, rows(a, R.id.recycle_view).size());
         clickRow(a.findViewById(R.id.recycle_view), 0);
         assertEquals("104", next(a, SchoolDetailsActivity.class).getStringExtra(Constant.KEY_ID));
+    }
+
+    @Test
+    public void job24_switchingFilterMenusHighlightsOnlyTheOpenOne() {
+        SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "");
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) a.findViewById(R.id.dropDownMenu)).getChildAt(0);
+        buttons.getChildAt(0).performClick(); // 省份
+        buttons.getChildAt(1).performClick(); // 类型, while 省份 is open
+        assertNotEquals(((TextView) buttons.getChildAt(1)).getCurrentTextColor(), ((TextView) buttons.getChildAt(0)).getCurrentTextColor());
     }
 
     @Test
