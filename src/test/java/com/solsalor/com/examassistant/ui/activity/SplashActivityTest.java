@@ -43,7 +43,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void agreeingToThePrivacyDialogOpensLogin() {
+    public void agreeingToThePrivacyDialogOpensTheGuide() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -52,7 +52,7 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.tv_agree).performClick();
 
         assertFalse(prefs.getBoolean("isFirstInstall", true));
-        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(GuideActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
