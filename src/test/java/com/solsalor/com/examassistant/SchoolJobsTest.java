@@ -278,4 +278,13 @@ public class SchoolJobsTest {
         assertEquals("理科", text(d, R.id.tv_project_type));
         assertEquals(4, rule.count("app4/Apiplan/getSchoolSpecialtyPlan"));
     }
+
+    @Test
+    public void job30_aSchoolWithoutDepartmentsStillShowsItsPlan() {
+        start(RecruiCoachDetailsActivity.class, Constant.KEY_ID, "101");
+        RecruiCoachDetailsActivity d = start(RecruiCoachDetailsActivity.class, Constant.KEY_ID, "102"); // the second answer has no departments
+        assertEquals(View.GONE, d.findViewById(R.id.recycle_view_school).getVisibility());
+        assertEquals("2024年招生计划", text(d, R.id.tv_year));
+        assertEquals(1, rows(d, R.id.recycle_view).size());
+    }
 }
