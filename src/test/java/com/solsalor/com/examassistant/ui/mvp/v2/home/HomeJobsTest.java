@@ -88,6 +88,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void job17_aPortalLinkKeepsItsEncodedQueryAndLoadsOnce() {
+        BaseWebViewActivity web = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/index/user/center");
+        WebView view = web.findViewById(R.id.webview);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://portal.exam-host.example/index/search?q=a%26b"));
+        assertEquals("http://portal.exam-host.example/index/search?q=a%26b&ticket=t1", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
     public void job17_promotedContentOpensTheWebPageWhoseInterceptedLinksOpenNativeScreens() {
         Intent next = clickItem(R.id.recycle_live_info, 1);
         assertEquals("https://live.edu-platform.example/index/live/detail/id/22?ticket=t1", next.getStringExtra(Constant.KEY_URL));
