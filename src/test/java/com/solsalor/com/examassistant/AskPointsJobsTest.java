@@ -74,6 +74,17 @@ public class AskPointsJobsTest {
     }
 
     @Test
+    public void job57_aQuestionLinkWithAnEncodedKeywordLoadsAsSent() {
+        PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
+        MainActivity a = start(MainActivity.class, new Intent());
+        ((BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_ask);
+        settle();
+        WebView w = a.findViewById(R.id.webview);
+        assertTrue(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "http://gaokaobang.360eol.com/q?kw=%E5%8C%BB%E5%AD%A6"));
+        assertEquals("http://gaokaobang.360eol.com/q?kw=%E5%8C%BB%E5%AD%A6&ticket=t-1", shadowOf(w).getLastLoadedUrl());
+    }
+
+    @Test
     public void job58_speedUpOneAnswerThenTheVipGate() {
         PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MyQuestionActivity a = start(MyQuestionActivity.class, new Intent());
