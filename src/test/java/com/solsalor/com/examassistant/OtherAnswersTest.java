@@ -10,11 +10,14 @@ import static com.solsalor.com.examassistant.ServerRule.weChatAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.ui.activity.ApplyLogoutAccountActivity;
 import com.solsalor.com.examassistant.ui.activity.ForgetPwdActivity;
 import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.UsePhoneActivity;
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The server's other answers (src/test/resources/server-alt/): no phone, wrong password or code, an account to bind, no upload. */
+/** The server's other answers (src/test/resources/server-alt/): no phone, wrong password or code, an account to bind, no upload, no account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherAnswersTest {
     @Rule
@@ -108,5 +111,17 @@ public class OtherAnswersTest {
         click(b, R.id.btn_bind_phone);
         assertNull(next(b));
         assertFalse(prefs.getBoolean("islogin", false));
+    }
+
+    @Test
+    public void aRefusedAccountDeletionIsToldAndTheUserStays() {
+        prefs.putBoolean("islogin", true);
+        ApplyLogoutAccountActivity a = Robolectric.setupActivity(ApplyLogoutAccountActivity.class);
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        click(a, R.id.btn_login);
+        settle();
+        assertEquals("账号注销失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertNull(next(a));
+        assertTrue(prefs.getBoolean("islogin", false));
     }
 }
