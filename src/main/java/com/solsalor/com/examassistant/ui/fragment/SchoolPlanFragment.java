@@ -151,6 +151,10 @@ public class SchoolPlanFragment  extends BaseFragment implements HttpInterface.R
     @Override
     public void failed(String errorMsg) {
         showToast(errorMsg);
+        if (page > 1) {
+            page--;
+            schoolPlanAdapter.loadMoreFail();
+        }
     }
 
     @Override
