@@ -285,9 +285,8 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
                         .setNegativeButton("取消", (dialog, which) -> {
                             dialog.dismiss();
                         }).setPositiveButton("确定", (dialogInterface, i) -> {
-                    // ACTION_CALL places the call directly instead of opening the dialer, which on
-                    // Android needs the CALL_PHONE permission.
-                    Intent intent = new Intent(Intent.ACTION_CALL);
+                    // ACTION_DIAL opens the dialer with the number, which needs no permission.
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     // This local data shadows the order field of the same name inside the lambda.
                     Uri data = Uri.parse("tel:" + "4000000000");
                     intent.setData(data);
