@@ -260,6 +260,7 @@ public class OneOnOneTuroringFragment extends BaseFragment implements BaseQuickA
             oneOnOneAdapter.loadMoreComplete();
         } else {
             oneOnOneAdapter.setEmptyView(getEmpty(recycleView));
+            oneOnOneAdapter.loadMoreEnd();
         }
     }
 
