@@ -327,7 +327,7 @@ public class ExplainVolunteerFragment extends BaseFragment implements BaseQuickA
     public void setPayAgainData(PayAgainEntity data) {
         // Builds a WeChat pay request from the fields in the server reply and sends it through the
         // app-wide api, with packageValue fixed to "Sign=WXPay". A reply without the success flag
-        // does nothing.
+        // hides the waiting dialog and says so.
         if (data.isSuccess()) {
             PayAgainEntity.DataBeanX.DataBean dataBean = data.getData().getData();
             PayReq req = new PayReq();
@@ -339,6 +339,9 @@ public class ExplainVolunteerFragment extends BaseFragment implements BaseQuickA
             req.timeStamp = dataBean.getTimestamp();
             req.sign = dataBean.getSign();
             BaseApplication.api.sendReq(req);
+        } else {
+            hideWaitingDialog();
+            showToast("支付请求失败，请重试");
         }
     }
 

@@ -519,6 +519,8 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
             // Sent through the shared api object in BaseApplication. The waiting dialog from the
             // buy-again tap closes on the next EventMassage or showMessage.
             BaseApplication.api.sendReq(request);
+        } else {
+            showMessage("支付请求失败，请重试");
         }
     }
 
