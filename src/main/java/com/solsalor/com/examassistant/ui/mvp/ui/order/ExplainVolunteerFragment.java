@@ -198,6 +198,7 @@ public class ExplainVolunteerFragment extends BaseFragment implements BaseQuickA
         EditText editContent = rootView.findViewById(R.id.edit_content);
         TextView tvLimit = rootView.findViewById(R.id.tv_limit);
         RatingBar ratingBar = rootView.findViewById(R.id.ratingBar);
+        evalunteScore = (int) ratingBar.getRating();
         ratingBar.setOnRatingBarChangeListener((ratingBar1, rating, fromUser) -> {
             // The float rating is truncated, so 3.5 becomes 3.
             evalunteScore = (int) rating;

@@ -152,8 +152,7 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
      */
     private OrderDetailsEntity.DataBeanX data;
     /**
-     * Starts at 5 and is changed only by the rating bar. Because it is a field, a score set in one
-     * dialog carries into the next one opened.
+     * Taken from the rating bar each time a dialog opens, and changed by it.
      */
     private int evalunteScore = 5;
 
@@ -299,8 +298,8 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void showDialog() {
-        // Builds a new dialog on each tap, with a fresh selected-tag map, while the tag list and
-        // score fields are shared with earlier dialogs.
+        // Builds a new dialog on each tap, with a fresh selected-tag map, while the tag list is
+        // shared with earlier dialogs.
         Dialog dialog = new Dialog(this, R.style.MyDialogStyle);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_evaluate, null);
         dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -308,6 +307,7 @@ public class OrderDetailsActivity extends BaseActivity implements BaseQuickAdapt
         EditText edit_content = (EditText) view.findViewById(R.id.edit_content);
         TextView tv_limit = (TextView) view.findViewById(R.id.tv_limit);
         RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);
+        evalunteScore = (int) ratingBar.getRating();
         ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> {
             // The cast drops the fraction, so a rating of 3.5 is stored as 3.
             evalunteScore = (int) v;
