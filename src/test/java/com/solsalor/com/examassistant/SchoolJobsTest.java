@@ -46,6 +46,7 @@ import com.solsalor.com.examassistant.ui.mvp.v2.school.SchoolDetailsActivity;
 import com.solsalor.com.examassistant.utils.DesUtil;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -59,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import standin.StandInServer;
 
 /** Jobs 23-30: score profile, school library and search, school details, majors, enrolment plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +187,18 @@ public class SchoolJobsTest {
         buttons.getChildAt(0).performClick(); // 省份
         buttons.getChildAt(1).performClick(); // 类型, while 省份 is open
         assertNotEquals(((TextView) buttons.getChildAt(1)).getCurrentTextColor(), ((TextView) buttons.getChildAt(0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void job24_anEmptyNextPageKeepsTheSchoolsShown() throws Exception {
+        SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "");
+        assertEquals(3, rows(a, R.id.recycle_view).size());
+        StandInServer alt = new StandInServer(new File("src/test/resources/server-alt")).start(0);
+        System.setProperty("exam.server", alt.url()); // where the next page comes back empty
+        clickRow(a.findViewById(R.id.recycle_view), -1); // the load-more row comes into view
+        alt.stop();
+        System.setProperty("exam.server", rule.server.url());
+        assertEquals(3, rows(a, R.id.recycle_view).size());
     }
 
     @Test
