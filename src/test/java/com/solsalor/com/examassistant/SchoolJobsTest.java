@@ -133,6 +133,13 @@ public class SchoolJobsTest {
     }
 
     @Test
+    public void job23_shanghaiKeepsItsUndividedSubjectType() {
+        InputInfoActivity in = start(InputInfoActivity.class, "province", "上海");
+        click(in, R.id.btn_nex);
+        assertEquals(3, next(in, InputInfoNextActivity.class).getIntExtra(Constant.TYPE, 0));
+    }
+
+    @Test
     public void job23_jiangsuTotalOver480IsRefused() {
         InputInfoNextActivity n = start(InputInfoNextActivity.class, Constant.KEY_WORD, "江苏", Constant.KEY_ID, "10");
         type(n, R.id.edit, "470");
