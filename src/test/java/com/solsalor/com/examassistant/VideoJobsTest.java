@@ -5,6 +5,7 @@ import static com.solsalor.com.examassistant.ServerRule.settle;
 import static com.solsalor.com.examassistant.ServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +49,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 import java.util.stream.Collectors;
+import standin.StandInServer;
 
 /** Jobs 63-66: videos from H5 links (details with the VIP gate, same-school list, lists by category) and the profile tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +126,17 @@ public class VideoJobsTest {
         assertNotEquals(shown.get(0), shown.get(1));
         assertEquals(shown.get(1), shown.get(2));
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_buy_vip).getVisibility());
+    }
+
+    @Test
+    public void job64_sameSchoolWithoutTheDetailsOpensNothing() throws Exception {
+        StandInServer alt = new StandInServer(new File("src/test/resources/server-alt")).start(0);
+        System.setProperty("exam.server", alt.url()); // which has no details of the video
+        VideoInfoActivity v = start(VideoInfoActivity.class, Constant.KEY_ID, 12);
+        alt.stop();
+        System.setProperty("exam.server", rule.server.url());
+        v.findViewById(R.id.rlayout_same_scholl).performClick();
+        assertNull(shadowOf(v).getNextStartedActivity());
     }
 
     @Test
