@@ -216,6 +216,18 @@ public class VolunteerJobsTest {
     }
 
     @Test
+    public void job35_anEmptyTableShowsNoSchoolsOfAnother() {
+        AddVolunteerActivity a = start(AddVolunteerActivity.class, Constant.KEY_ID, "12", Constant.KEY_WORD, "88");
+        View list = a.findViewById(R.id.recycle_view);
+        click(row(list, "A志愿表 （3/6）").findViewById(R.id.image_query));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(row(list, "C志愿表 （0/6）").findViewById(R.id.image_query));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("该志愿表包括的学校如下（0/6）", text(dialog, R.id.tv_volunteer_info));
+        assertNull(find(dialog, "北京大学"));
+    }
+
+    @Test
     public void job36_setStageAndBatch() {
         SettingBatchActivity a = start(SettingBatchActivity.class);
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_examinee_info).startsWith("北京 "));
