@@ -315,6 +315,15 @@ public class VolunteerJobsTest {
     }
 
     @Test
+    public void job40_foldingARowLetsNoNonVipSwipe() {
+        VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
+        RecyclerView list = a.findViewById(R.id.recycle_view);
+        click(row(list, "南京大学").findViewById(R.id.rlayout_major_detail));
+        click(row(list, "南京大学").findViewById(R.id.rlayout_major_detail));
+        assertFalse(((BaseItemDraggableAdapter) list.getAdapter()).isItemSwipeEnable());
+    }
+
+    @Test
     public void job40_vipSwipesASchoolAway() throws Exception {
         signInVip();
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
