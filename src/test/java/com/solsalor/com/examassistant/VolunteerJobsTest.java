@@ -337,6 +337,26 @@ public class VolunteerJobsTest {
     }
 
     @Test
+    public void job40_reorderedMajorsSaveEachSchoolOnce() throws Exception {
+        VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
+        RecyclerView list = a.findViewById(R.id.recycle_view);
+        click(row(list, "南京大学").findViewById(R.id.rlayout_major_detail));
+        RecyclerView majors = (RecyclerView) row(list, "数学与应用数学").getParent();
+        BaseItemDraggableAdapter ad = (BaseItemDraggableAdapter) majors.getAdapter();
+        RecyclerView.ViewHolder first = majors.findViewHolderForAdapterPosition(0);
+        ad.onItemDragStart(first);
+        ad.onItemDragMoving(first, majors.findViewHolderForAdapterPosition(1));
+        ad.onItemDragEnd(first);
+        settle();
+        click(a.findViewById(R.id.btn_save));
+        String body = rule.server.requests().get(rule.server.requests().size() - 1).body;
+        String sent = "{\"id\":\"5\",\"form_list\":[{\"enroll_id\":201,\"mark\":\"1\",\"probability\":\"35\",\"plan_type\":1,\"specialty\":[{\"id\":\"101\"}]},"
+                + "{\"enroll_id\":202,\"mark\":\"2\",\"probability\":\"42\",\"plan_type\":2,\"specialty\":[{\"id\":\"102\"},{\"id\":\"103\"}]}],"
+                + "\"platform_type\":3,\"platformId\":3,\"version\":164}";
+        assertEquals(DesUtil.encryptUserDES(sent), body.substring(0, body.indexOf('-')));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h3000dp") // every row of the table and of the school list in view
     public void job41_42_pickedSchoolAndMajorsFillTheTableAndAreSaved() throws Exception {
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
