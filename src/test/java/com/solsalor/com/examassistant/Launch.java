@@ -45,6 +45,7 @@ public class Launch {
         if (user != null) {
             PreferencesUtils.getInstance(app).putBoolean("islogin", true);
             PreferencesUtils.getInstance(app).putString("user_id", user);
+            PreferencesUtils.getInstance(app).putBoolean("isFirstInstall", false); // a stored login was made on an earlier run
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; intent != null && screens < 10; screens++) {
