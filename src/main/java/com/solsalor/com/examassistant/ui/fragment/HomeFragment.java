@@ -1,10 +1,15 @@
 package com.solsalor.com.examassistant.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,6 +68,7 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -348,7 +354,7 @@ public class HomeFragment extends BaseFragment implements
         closeButton.setOnClickListener(v -> qrDialog.dismiss());
         Glide.with(getActivity()).load(imageurl).into(qrImage);
         qrImage.setOnLongClickListener(v -> {
-            Injection.provideData(getActivity()).downloadImage(imageurl, new HomeFragmentClosure4(this));
+            Injection.provideData(getActivity()).downloadImage(imageurl, new SaveImageCallBack(this));
             return false;
         });
 
@@ -637,6 +643,37 @@ public class HomeFragment extends BaseFragment implements
                 break;
         }
 
+    }
+
+    static class SaveImageCallBack implements HttpInterface.ResultCallBack<String> {
+        final HomeFragment homeFragment;
+
+        SaveImageCallBack(HomeFragment homeFragment) {
+            this.homeFragment = homeFragment;
+        }
+
+        @Override
+        public void callBack(String o) {
+            BaseFragment.showToast("图片已保存到" + o);
+            File file = new File(o);
+
+            Activity activity = homeFragment.getActivity();
+            if (activity == null) {
+                return;
+            }
+            MediaStore.Images.Media.insertImage(activity.getContentResolver(),
+                    BitmapFactory.decodeFile(file.getAbsolutePath()), file.getName(), null);
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            Uri uri = Uri.fromFile(file);
+            intent.setData(uri);
+
+            activity.sendBroadcast(intent);
+        }
+
+        @Override
+        public void failed(String message) {
+
+        }
     }
 
 }
