@@ -42,6 +42,7 @@ import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.entity.HomeInfoEntity;
 import com.solsalor.com.examassistant.entity.HomeMenuEntity;
+import com.solsalor.com.examassistant.entity.LoginInfoEntity;
 import com.solsalor.com.examassistant.entity.UserInfoEntity;
 import com.solsalor.com.examassistant.ui.activity.ArticleListActivity;
 import com.solsalor.com.examassistant.ui.activity.BaseWebViewActivity;
@@ -51,6 +52,7 @@ import com.solsalor.com.examassistant.ui.activity.ExampleForOneOnOneActivity;
 import com.solsalor.com.examassistant.ui.activity.HotNewsActivity;
 import com.solsalor.com.examassistant.ui.activity.NotificationActivity;
 import com.solsalor.com.examassistant.ui.activity.RecruitCoachSearchActivity;
+import com.solsalor.com.examassistant.ui.activity.TestFlowActivity;
 import com.solsalor.com.examassistant.ui.activity.VideoListActivity;
 import com.solsalor.com.examassistant.ui.mvp.res.HttpInterface;
 import com.solsalor.com.examassistant.ui.mvp.res.Injection;
@@ -529,7 +531,7 @@ public class HomeFragment extends BaseFragment implements
         imageTest.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             if (isTest) {
-                Injection.provideData(getActivity()).getEvaluatingTimes(new HomeFragmentClosure5(this, bundle));
+                Injection.provideData(getActivity()).getEvaluatingTimes(new EvaluatingTimesCallBack(this, bundle));
             } else {
                 openActivity(InputInfoActivity.class);
             }
@@ -668,6 +670,40 @@ public class HomeFragment extends BaseFragment implements
             intent.setData(uri);
 
             activity.sendBroadcast(intent);
+        }
+
+        @Override
+        public void failed(String message) {
+
+        }
+    }
+
+    static class EvaluatingTimesCallBack implements HttpInterface.ResultCallBack<LoginInfoEntity> {
+        final HomeFragment homeFragment;
+        final Bundle bundle;
+
+        EvaluatingTimesCallBack(HomeFragment homeFragment, Bundle bundle) {
+            this.homeFragment = homeFragment;
+            this.bundle = bundle;
+        }
+
+        @Override
+        public void callBack(LoginInfoEntity entity) {
+            if(entity.isSuccess()){
+                if(homeFragment.isShowTestFlow()){
+                    homeFragment.openActivity(TestFlowActivity.class);
+                }else{
+                    bundle.putString(Constant.TYPE, "test");
+                    bundle.putString(Constant.KEY_WORD, "");
+                    homeFragment.openActivity(SchoolDataActivity.class, bundle);
+                }
+            }else{
+                if(!entity.isSuccess()){
+                        if (entity.getCode() == 9997 || entity.getCode() == 9998) {
+                            homeFragment.showUpgradeVipDialog();
+                        }
+                }
+            }
         }
 
         @Override
