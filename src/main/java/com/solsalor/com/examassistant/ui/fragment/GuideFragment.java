@@ -69,7 +69,7 @@ public class GuideFragment extends BaseFragment {
         unbinder.unbind();
     }
 
-    @OnClick(2131231350)
+    @OnClick(R.id.rlayout_bottom)
     public void onViewClicked() {
         if(posion == 3 ){
             if (isLogin()) {
