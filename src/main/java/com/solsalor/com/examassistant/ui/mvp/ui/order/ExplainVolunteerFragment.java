@@ -246,7 +246,7 @@ public class ExplainVolunteerFragment extends BaseFragment implements BaseQuickA
         // positions are both sent. Each dialog gets a fresh map.
         Map<Integer, String> map = new HashMap<>();
         professorLableAdapter.setOnItemClickListener((adapter, view, position1) -> {
-            TagEntity.Tag tag = (TagEntity.Tag) professorLableAdapter.getData().get(position1);
+            TagEntity.Tag tag = professorLableAdapter.getData().get(position1);
             // A click toggles the tag: the flag on the shared Tag and the map entry change
             // together.
             if (tag.isSelect()) {
@@ -277,7 +277,7 @@ public class ExplainVolunteerFragment extends BaseFragment implements BaseQuickA
                 // dismissed without waiting for setCommetResult, so the rate button no longer
                 // opens the dialog for that item.
                 presenter.addComment(evalunteScore,editContent.getText().toString(),data.getId(),list);
-                    ((OrderInfoEntity.DataBean.ListBean) explainVolunteerAdapter.getData().get(position)).setIs_comment(1);
+                    explainVolunteerAdapter.getData().get(position).setIs_comment(1);
                     explainVolunteerAdapter.notifyItemChanged(position);
                     dialog.dismiss();
                 }catch (Exception e){

@@ -469,7 +469,7 @@ public class AddSchoolActivity extends BaseActivity implements SmartMatchingList
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        SmartMatchingListEntity.DataBean.ListBean listBean = (SmartMatchingListEntity.DataBean.ListBean) addSchoolAdapter.getData().get(position);
+        SmartMatchingListEntity.DataBean.ListBean listBean = addSchoolAdapter.getData().get(position);
         if (view.getId() == R.id.rlayout_major_detail) {
             if (listBean.isSelect()) {
                 listBean.setSelect(false);

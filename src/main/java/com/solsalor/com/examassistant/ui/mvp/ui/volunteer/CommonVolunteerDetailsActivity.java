@@ -154,7 +154,7 @@ public class CommonVolunteerDetailsActivity extends BaseActivity implements Http
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        VolunteerDetailsEntity.DataBean.VoluntaryListBean voluntaryListBean = (VolunteerDetailsEntity.DataBean.VoluntaryListBean) this.adapter.getData().get(position);
+        VolunteerDetailsEntity.DataBean.VoluntaryListBean voluntaryListBean = this.adapter.getData().get(position);
         if (voluntaryListBean.getSpecialty() != null && voluntaryListBean.getSpecialty().size() > 0) {
             if (voluntaryListBean.isSelect()) {
                 voluntaryListBean.setSelect(false);

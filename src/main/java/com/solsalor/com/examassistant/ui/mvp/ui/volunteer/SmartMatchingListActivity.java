@@ -439,7 +439,7 @@ public class SmartMatchingListActivity extends BaseActivity implements SmartMatc
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         //点击子项pos为position
-        SmartMatchingListEntity.DataBean.ListBean listBean = (SmartMatchingListEntity.DataBean.ListBean) smartMatchingAdapter.getData().get(position);
+        SmartMatchingListEntity.DataBean.ListBean listBean = smartMatchingAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.rlayout_major_detail:
                 if (listBean.isSelect()) {
