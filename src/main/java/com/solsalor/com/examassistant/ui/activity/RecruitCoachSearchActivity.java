@@ -2,6 +2,7 @@ package com.solsalor.com.examassistant.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -114,7 +115,7 @@ public class RecruitCoachSearchActivity extends BaseActivity implements BaseQuic
         flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager1.setJustifyContent(JustifyContent.FLEX_START);
         editSearchContent.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (checkForm()) {
                     hideKeybord();
                     search();

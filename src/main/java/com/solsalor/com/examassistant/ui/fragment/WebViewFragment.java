@@ -91,7 +91,7 @@ public class WebViewFragment extends BaseFragment implements MainActivity.SetOnB
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN); //支持内容重新布局
         webSettings.setLoadWithOverviewMode(true); //Webview 生成时将网页缩放至合适屏幕,这样就可以解决部分没有作好移动端适配的页面自适应屏幕的问题.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         customWebviewClient = new CustomWebviewClient();
         webview.setWebViewClient(customWebviewClient);
         webview.setWebChromeClient(new CustomWebChromeClient());
