@@ -86,7 +86,7 @@ public class SplashActivityTest {
         ((ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(3);
         ServerRule.settle();
         Fragment last = guide.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":3");
-        last.getView().findViewById(R.id.rlayout_bottom).performClick(); // bound by @OnClick(2131231350)
+        last.getView().findViewById(R.id.rlayout_bottom).performClick(); // bound by @OnClick(R.id.rlayout_bottom)
         assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
     }
