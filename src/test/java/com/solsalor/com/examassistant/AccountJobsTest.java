@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3-9: log in (password, WeChat, SMS code), register, reset the password, bind and change the phone. */
+/** Log in (password, WeChat, SMS code), register, reset the password, bind and change the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule
@@ -67,7 +67,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job3_passwordLoginNeedsThePrivacyBoxThenOpensMain() {
+    public void passwordLoginNeedsThePrivacyBoxThenOpensMain() {
         LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
         type(a, R.id.edit_phone, "13800000000");
         type(a, R.id.edit_pwd, "secret");
@@ -84,7 +84,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job4_weChatLoginUploadsTheAvatarThenOpensMain() throws Exception {
+    public void weChatLoginUploadsTheAvatarThenOpensMain() throws Exception {
         LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
         agree(a);
         click(a, R.id.image_wx_login);
@@ -101,7 +101,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job5_smsCodeLoginWithTheSixtySecondCountdown() {
+    public void smsCodeLoginWithTheSixtySecondCountdown() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
@@ -134,7 +134,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job6_registerWithAnSmsCodeOpensMainAndClosesTheLogin() {
+    public void registerWithAnSmsCodeOpensMainAndClosesTheLogin() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         click(login, R.id.tv_regist);
         assertEquals(RegisterActivity.class.getName(), next(login));
@@ -152,7 +152,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job7_resetThePasswordChecksBothEntriesMatch() {
+    public void resetThePasswordChecksBothEntriesMatch() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         click(login, R.id.tv_forget);
         assertEquals(ForgetPwdActivity.class.getName(), next(login));
@@ -173,7 +173,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job8_bindingThePhoneLogsInAndOpensMain() {
+    public void bindingThePhoneLogsInAndOpensMain() {
         RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class); // sent here by a 1001
         Intent intent = new Intent(app, BindPhoneActivity.class).putExtra(Constant.KEY_ID, "10090");
         BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
@@ -187,7 +187,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job9_changingThePhoneSendsTheNewNumberAndStays() {
+    public void changingThePhoneSendsTheNewNumberAndStays() {
         prefs.putString("user_id", "10086");
         ModifyPhoneActivity a = Robolectric.setupActivity(ModifyPhoneActivity.class);
         assertEquals("修改手机号", ((TextView) a.findViewById(R.id.tv_type)).getText().toString());

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 57-62: the Ask tab, my questions, my follows, points, withdrawing (WeChat refuses here) and its history. */
+/** The Ask tab, my questions, my follows, points, withdrawing (WeChat refuses here) and its history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AskPointsJobsTest {
@@ -60,7 +60,7 @@ public class AskPointsJobsTest {
     }
 
     @Test
-    public void job57_askTabLoadsWithTicketAndInterceptsLinks() {
+    public void askTabLoadsWithTicketAndInterceptsLinks() {
         PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MainActivity a = start(MainActivity.class, new Intent());
         ((BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_ask);
@@ -74,7 +74,7 @@ public class AskPointsJobsTest {
     }
 
     @Test
-    public void job57_aQuestionLinkWithAnEncodedKeywordLoadsAsSent() {
+    public void aQuestionLinkWithAnEncodedKeywordLoadsAsSent() {
         PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MainActivity a = start(MainActivity.class, new Intent());
         ((BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_ask);
@@ -85,7 +85,7 @@ public class AskPointsJobsTest {
     }
 
     @Test
-    public void job58_speedUpOneAnswerThenTheVipGate() {
+    public void speedUpOneAnswerThenTheVipGate() {
         PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MyQuestionActivity a = start(MyQuestionActivity.class, new Intent());
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_question_nums));
@@ -103,7 +103,7 @@ public class AskPointsJobsTest {
     }
 
     @Test
-    public void job59_followedSchoolsAndMajors() {
+    public void followedSchoolsAndMajors() {
         MyAttentionActivity a = start(MyAttentionActivity.class, new Intent());
         assertEquals("5", text(a.getWindow().getDecorView(), R.id.tv_attention_nums));
         click(row(a.findViewById(R.id.viewpager), "浙江大学"));
@@ -118,7 +118,7 @@ public class AskPointsJobsTest {
     }
 
     @Test
-    public void job60_pointsHeaderTabsAndWithdrawButton() {
+    public void pointsHeaderTabsAndWithdrawButton() {
         MyIntegralActivity a = start(MyIntegralActivity.class, new Intent());
         assertEquals("1280", text(a.getWindow().getDecorView(), R.id.tv_score));
         assertEquals("总收入：1500", text(a.getWindow().getDecorView(), R.id.tv_all_income));
@@ -128,7 +128,7 @@ public class AskPointsJobsTest {
     }
 
     @Test
-    public void job61_withdrawChecksTheFormAndWeChatRefuses() {
+    public void withdrawChecksTheFormAndWeChatRefuses() {
         DrawMoneyActivity a = start(DrawMoneyActivity.class, new Intent());
         assertEquals("您最多可提现¥12.80", text(a.getWindow().getDecorView(), R.id.tv_notice));
         assertEquals("可兑换：¥12.80", text(a.getWindow().getDecorView(), R.id.tv_exchange_nums));
@@ -155,7 +155,7 @@ public class AskPointsJobsTest {
     }
 
     @Test
-    public void job62_withdrawHistoryFromThePointsScreen() {
+    public void withdrawHistoryFromThePointsScreen() {
         MyIntegralActivity a = start(MyIntegralActivity.class, new Intent());
         click(a.findViewById(R.id.btn_get_out_money));
         DrawMoneyActivity d = open(a, DrawMoneyActivity.class);

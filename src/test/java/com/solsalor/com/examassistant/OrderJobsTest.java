@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 44-53: experts, buying a service (WeChat Pay refuses here), orders, paying again, cancelling, rating, details. */
+/** Experts, buying a service (WeChat Pay refuses here), orders, paying again, cancelling, rating, details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class OrderJobsTest {
@@ -84,7 +84,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job44_browseAndFilterExperts() {
+    public void browseAndFilterExperts() {
         OrderProfessorActivity a = start(OrderProfessorActivity.class, Constant.TYPE, 1);
         assertEquals("志愿辅导专家", text(a.getWindow().getDecorView(), R.id.textView));
         assertEquals("志愿专家（ 3 ）", text(a.getWindow().getDecorView(), R.id.tv_volunteer_nums));
@@ -100,7 +100,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job45_expertProfileBuysTheService() {
+    public void expertProfileBuysTheService() {
         ProfessorInfoActivity a = start(ProfessorInfoActivity.class, Constant.KEY_ID, 101, Constant.TYPE, 2, Constant.KEY_WORD, "501");
         assertEquals("王老师", text(a.getWindow().getDecorView(), R.id.tv_user_name));
         assertEquals("¥299.00", text(a.getWindow().getDecorView(), R.id.tv_price));
@@ -112,7 +112,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job46_buyWithACouponUpToWeChatPay() {
+    public void buyWithACouponUpToWeChatPay() {
         OneToOneActivity a = start(OneToOneActivity.class, Constant.KEY_ID, 101, Constant.TYPE, 1);
         assertEquals("¥1999.00", text(a.getWindow().getDecorView(), R.id.tv_real_money));
         assertEquals("2张", text(a.getWindow().getDecorView(), R.id.tv_discounts_info));
@@ -143,7 +143,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job47_myOrdersInTheirStates() {
+    public void myOrdersInTheirStates() {
         MyOrderActivity a = start(MyOrderActivity.class);
         assertEquals(0, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
         View list = orders(a);
@@ -158,7 +158,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job47_anUnpaidVolunteerReadingOffersNoRating() {
+    public void anUnpaidVolunteerReadingOffersNoRating() {
         MyOrderActivity a = start(MyOrderActivity.class, Constant.TYPE, 1);
         View list = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -170,7 +170,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job48_payAgainFromDetailsThenEachOrderIsListedOnce() {
+    public void payAgainFromDetailsThenEachOrderIsListedOnce() {
         MyOrderActivity a = start(MyOrderActivity.class);
         List<BaseReq> sent = ServerRule.payRequests();
         click(row(orders(a), "待支付").findViewById(R.id.tv_pay_order));
@@ -187,7 +187,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job49_cancelAnUnpaidOrder() {
+    public void cancelAnUnpaidOrder() {
         MyOrderActivity a = start(MyOrderActivity.class);
         View row = row(orders(a), "待支付");
         click(row.findViewById(R.id.tv_cancel_order));
@@ -196,7 +196,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job50_rateAFinishedServiceNeedsText() {
+    public void rateAFinishedServiceNeedsText() {
         MyOrderActivity a = start(MyOrderActivity.class);
         View done = row(orders(a), "李老师");
         click(done.findViewById(R.id.tv_evaluate));
@@ -216,7 +216,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job51_orderDetailsPayAgainAndCancel() {
+    public void orderDetailsPayAgainAndCancel() {
         OrderDetailsActivity a = start(OrderDetailsActivity.class, Constant.KEY_ID, "201", Constant.TYPE, 2);
         View v = a.getWindow().getDecorView();
         assertEquals("待支付", text(v, R.id.tv_service_state));
@@ -235,7 +235,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job52_theVolunteerTableOfAnOrder() {
+    public void theVolunteerTableOfAnOrder() {
         OrderDetailsActivity a = start(OrderDetailsActivity.class, Constant.KEY_ID, "201", Constant.TYPE, 2);
         click(a.findViewById(R.id.rlayout_volunteer_info));
         Intent i = next(a);
@@ -248,7 +248,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job53_exampleReportsLeadToExperts() {
+    public void exampleReportsLeadToExperts() {
         ExampleForOneOnOneActivity a = start(ExampleForOneOnOneActivity.class);
         assertEquals(3, ((ViewPager) a.findViewById(R.id.viewpager)).getAdapter().getCount());
         click(a.findViewById(R.id.btn_look_example));

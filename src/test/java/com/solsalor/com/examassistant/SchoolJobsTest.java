@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** Jobs 23-30: score profile, school library and search, school details, majors, enrolment plan. */
+/** Score profile, school library and search, school details, majors, enrolment plan. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolJobsTest {
     @Rule
@@ -97,7 +97,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job23_pickProvinceThenSaveScore() {
+    public void pickProvinceThenSaveScore() {
         Injection.provideData(app).getProvienceList(new HttpInterface.ResultCallBack<ProvinceListEntity>() {
             public void callBack(ProvinceListEntity e) { }
             public void failed(String m) { }
@@ -133,14 +133,14 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job23_shanghaiKeepsItsUndividedSubjectType() {
+    public void shanghaiKeepsItsUndividedSubjectType() {
         InputInfoActivity in = start(InputInfoActivity.class, "province", "上海");
         click(in, R.id.btn_nex);
         assertEquals(3, next(in, InputInfoNextActivity.class).getIntExtra(Constant.TYPE, 0));
     }
 
     @Test
-    public void job23_jiangsuTotalOver480IsRefused() {
+    public void jiangsuTotalOver480IsRefused() {
         InputInfoNextActivity n = start(InputInfoNextActivity.class, Constant.KEY_WORD, "江苏", Constant.KEY_ID, "10");
         type(n, R.id.edit, "470");
         type(n, R.id.edit_ranking, "900");
@@ -158,7 +158,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job24_schoolTabLoadsTheNextPage() {
+    public void schoolTabLoadsTheNextPage() {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SchoolLibraryFragment()).commitNow();
         settle();
@@ -169,7 +169,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job24_provinceFilterReloadsAndATapOpensTheSchool() throws Exception {
+    public void provinceFilterReloadsAndATapOpensTheSchool() throws Exception {
         SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "");
         assertEquals(3, rows(a, R.id.recycle_view).size());
         ViewGroup menu = a.findViewById(R.id.dropDownMenu);
@@ -188,7 +188,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job24_switchingFilterMenusHighlightsOnlyTheOpenOne() {
+    public void switchingFilterMenusHighlightsOnlyTheOpenOne() {
         SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "");
         ViewGroup buttons = (ViewGroup) ((ViewGroup) a.findViewById(R.id.dropDownMenu)).getChildAt(0);
         buttons.getChildAt(0).performClick(); // 省份
@@ -197,7 +197,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job24_anEmptyNextPageKeepsTheSchoolsShown() throws Exception {
+    public void anEmptyNextPageKeepsTheSchoolsShown() throws Exception {
         SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "school", Constant.KEY_WORD, "");
         assertEquals(3, rows(a, R.id.recycle_view).size());
         StandInServer alt = new StandInServer(new File("src/test/resources/server-alt")).start(0);
@@ -209,7 +209,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job25_hotChipSearchesSchoolsAndANewKeywordRequeries() {
+    public void hotChipSearchesSchoolsAndANewKeywordRequeries() {
         RecruitCoachSearchActivity s = start(RecruitCoachSearchActivity.class, Constant.TYPE, "school");
         clickRow(s.findViewById(R.id.recycleView_hot_major), 1);
         Intent i = next(s, SchoolDataActivity.class);
@@ -229,7 +229,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job26_27_schoolDetailsShowSectionsAndFollow() {
+    public void schoolDetailsShowSectionsAndFollow() {
         SchoolDetailsActivity d = start(SchoolDetailsActivity.class, Constant.KEY_ID, "101");
         assertEquals("北方大学", text(d, R.id.tv_school_name));
         assertEquals(3, rows(d, R.id.recycle_view_label).size());
@@ -244,7 +244,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job28_majorSearchThenAnEmptySearch() {
+    public void majorSearchThenAnEmptySearch() {
         RecruitCoachSearchActivity s = start(RecruitCoachSearchActivity.class, Constant.TYPE, "major");
         assertEquals("临床医学", rows(s, R.id.recycleView_hot_major).get(1));
         type(s, R.id.edit_search_content, "计算机");
@@ -259,7 +259,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job29_majorDetailsFollowAndItsSchools() {
+    public void majorDetailsFollowAndItsSchools() {
         SearchResultActivity r = start(SearchResultActivity.class, Constant.KEY_ID, "301");
         assertEquals("计算机科学与技术", text(r, R.id.tv_school_name));
         assertEquals(2, rows(r, R.id.recycle_view).size());
@@ -277,7 +277,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job30_enrolmentPlanByDepartmentBatchAndType() {
+    public void enrolmentPlanByDepartmentBatchAndType() {
         SchoolDataActivity a = start(SchoolDataActivity.class, Constant.TYPE, "plan", Constant.KEY_WORD, "");
         clickRow(a.findViewById(R.id.recycle_view), 0);
         RecruiCoachDetailsActivity d = start(RecruiCoachDetailsActivity.class, next(a, RecruiCoachDetailsActivity.class));
@@ -301,7 +301,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job30_aSchoolWithoutDepartmentsStillShowsItsPlan() {
+    public void aSchoolWithoutDepartmentsStillShowsItsPlan() {
         start(RecruiCoachDetailsActivity.class, Constant.KEY_ID, "101");
         RecruiCoachDetailsActivity d = start(RecruiCoachDetailsActivity.class, Constant.KEY_ID, "102"); // the second answer has no departments
         assertEquals(View.GONE, d.findViewById(R.id.recycle_view_school).getVisibility());

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 (entry), 11-15 from the settings screen. */
+/** The settings screen and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     @Rule
@@ -55,7 +55,7 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void job11_logOutClearsTheUserAndOpensLogin() {
+    public void logOutClearsTheUserAndOpensLogin() {
         SettingActivity a = Robolectric.setupActivity(SettingActivity.class);
         assertEquals("13800000000", ((TextView) a.findViewById(R.id.tv_user_phone)).getText().toString());
         click(a, R.id.rlayout_edit_phone);
@@ -67,7 +67,7 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void job12_deletingTheAccountNeedsTheAgreementThenLogsOut() {
+    public void deletingTheAccountNeedsTheAgreementThenLogsOut() {
         SettingActivity s = Robolectric.setupActivity(SettingActivity.class);
         click(s, R.id.tv_delete_acount);
         assertEquals(ApplyLogoutAccountActivity.class.getName(), nextName(s));
@@ -90,14 +90,14 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void job13_checkingForAnUpdateByHand() {
+    public void checkingForAnUpdateByHand() {
         SettingActivity a = Robolectric.setupActivity(SettingActivity.class);
         click(a, R.id.rlayout_version);
         assertEquals("发现新版本", ((TextView) a.findViewById(R.id.tv_version_info)).getText().toString());
     }
 
     @Test
-    public void job14_clearingTheCacheEmptiesItAndRefreshesTheSize() throws IOException {
+    public void clearingTheCacheEmptiesItAndRefreshesTheSize() throws IOException {
         try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "image.0"))) {
             out.write(new byte[2048]);
         }
@@ -109,7 +109,7 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void job15_callingCustomerServiceDialsTheNumberShown() {
+    public void callingCustomerServiceDialsTheNumberShown() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         SettingActivity a = Robolectric.setupActivity(SettingActivity.class);
         click(a, R.id.rlayout_phone);

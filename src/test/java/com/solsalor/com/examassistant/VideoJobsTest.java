@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import standin.StandInServer;
 
-/** Jobs 63-66: videos from H5 links (details with the VIP gate, same-school list, lists by category) and the profile tab. */
+/** Videos from H5 links (details with the VIP gate, same-school list, lists by category) and the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
     @Rule
@@ -86,7 +86,7 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void job63_h5VideoLinkShowsTheDetailsAndAVipVideoShowsTheBuyButtonInsteadOfPlay() {
+    public void h5VideoLinkShowsTheDetailsAndAVipVideoShowsTheBuyButtonInsteadOfPlay() {
         VideoInfoActivity v = openVideo();
         assertEquals(12, v.getIntent().getIntExtra(Constant.KEY_ID, 0));
         assertEquals("北京大学招办主任谈志愿", text(v, R.id.tv_title));
@@ -103,7 +103,7 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void job64_sameSchoolListSendsAVipVideoBackToTheDetailsForANonVipUser() {
+    public void sameSchoolListSendsAVipVideoBackToTheDetailsForANonVipUser() {
         VideoInfoActivity v = openVideo();
         RecyclerView small = v.findViewById(R.id.recycle_view_school);
         small.scrollToPosition(1);
@@ -129,7 +129,7 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void job64_sameSchoolWithoutTheDetailsOpensNothing() throws Exception {
+    public void sameSchoolWithoutTheDetailsOpensNothing() throws Exception {
         StandInServer alt = new StandInServer(new File("src/test/resources/server-alt")).start(0);
         System.setProperty("exam.server", alt.url()); // which has no details of the video
         VideoInfoActivity v = start(VideoInfoActivity.class, Constant.KEY_ID, 12);
@@ -140,7 +140,7 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void job65_h5VideoListLinkOpensItsCategoryAndANotYetLiveVideoOnlySaysToWait() {
+    public void h5VideoListLinkOpensItsCategoryAndANotYetLiveVideoOnlySaysToWait() {
         VideoListActivity a = followLink("https://h5.edu-platform.example/index/interview/videolist?type=2.html", VideoListActivity.class);
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals(1, rule.count("Interview/getInterViewSwiper"));
@@ -158,7 +158,7 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void job66_profileShowsUserCountersAndEachRowOpensItsScreen() {
+    public void profileShowsUserCountersAndEachRowOpensItsScreen() {
         MainActivity main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my);
         settle();

@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Jobs 54-56: the H5 VIP and paid Q&A links, the pay-success screen, my VIP coupons. */
+/** The H5 VIP and paid Q&A links, the pay-success screen, my VIP coupons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class VipJobsTest {
@@ -53,7 +53,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void job54_vipLinkHandsWeChatThePriceReplyThenPaySuccessPollsItsOrder() throws Exception {
+    public void vipLinkHandsWeChatThePriceReplyThenPaySuccessPollsItsOrder() throws Exception {
         BaseWebViewActivity a = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/Index/Vip/index", Constant.TYPE, 1);
         List<BaseReq> sent = ServerRule.payRequests();
         assertTrue(link(a, "http://portal.exam-host.example/index/vip/vippay?id=2&coupon_id=11.html"));
@@ -81,7 +81,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void job55_paidQuestionLinkHandsWeChatTheCounterReplyAndReloadsTheReturnPage() {
+    public void paidQuestionLinkHandsWeChatTheCounterReplyAndReloadsTheReturnPage() {
         BaseWebViewActivity a = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/ask/q7.html");
         List<BaseReq> sent = ServerRule.payRequests();
         String counter = "http://portal.exam-host.example/Mobile/PayApi/counter?type=1&money=9.9&returnUrl=http://portal.exam-host.example/ask/q7.html&question_id=7";
@@ -97,7 +97,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void job56_myVipCouponsAndTheirUse() {
+    public void myVipCouponsAndTheirUse() {
         MyVipTicketActivity a = start(MyVipTicketActivity.class);
         Fragment unused = a.getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, rule.count("app4/Personal/getCouponList"));

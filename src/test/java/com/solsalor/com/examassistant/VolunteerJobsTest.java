@@ -66,7 +66,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Jobs 31-43: evaluation reports and volunteer tables. */
+/** Evaluation reports and volunteer tables. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class VolunteerJobsTest {
@@ -98,7 +98,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job31_pickedSchoolIsEvaluatedOrGated() throws Exception {
+    public void pickedSchoolIsEvaluatedOrGated() throws Exception {
         MainActivity m = start(MainActivity.class); // the home learns that the user has a score profile
         click(((ViewGroup) ((ViewGroup) m.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0));
         BaseWebViewActivity web = start(BaseWebViewActivity.class, next(m));
@@ -143,7 +143,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job32_reportShowsRiskAdviceAndTrends() throws Exception {
+    public void reportShowsRiskAdviceAndTrends() throws Exception {
         EvaluatingResultActiviity a = start(EvaluatingResultActiviity.class, Constant.KEY_ID, "88", Constant.TYPE, "school");
         assertEquals("有风险", text(a.getWindow().getDecorView(), R.id.tv_evaluating_result));
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_content).contains("录取的概率是62%"));
@@ -171,7 +171,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job33_pastReportsOpenAReport() {
+    public void pastReportsOpenAReport() {
         MyTestReportActivity a = start(MyTestReportActivity.class);
         assertEquals("我的报告（2)", text(a.getWindow().getDecorView(), R.id.tv_report));
         click(row(a.findViewById(R.id.recycle_view), "复旦大学"));
@@ -182,7 +182,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job34_exampleBooksACallBack() {
+    public void exampleBooksACallBack() {
         EvaluatingExampleActivity a = start(EvaluatingExampleActivity.class);
         ArrayList<View> example = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(example, "录取概率测评样例", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -198,7 +198,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job35_addEvaluatedSchoolToATable() {
+    public void addEvaluatedSchoolToATable() {
         AddVolunteerActivity a = start(AddVolunteerActivity.class, Constant.KEY_ID, "12", Constant.KEY_WORD, "88");
         View list = a.findViewById(R.id.recycle_view);
         click(row(list, "B志愿表 （6/6）")); // a full table can't be chosen
@@ -216,7 +216,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job35_anEmptyTableShowsNoSchoolsOfAnother() {
+    public void anEmptyTableShowsNoSchoolsOfAnother() {
         AddVolunteerActivity a = start(AddVolunteerActivity.class, Constant.KEY_ID, "12", Constant.KEY_WORD, "88");
         View list = a.findViewById(R.id.recycle_view);
         click(row(list, "A志愿表 （3/6）").findViewById(R.id.image_query));
@@ -228,7 +228,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job36_setStageAndBatch() {
+    public void setStageAndBatch() {
         SettingBatchActivity a = start(SettingBatchActivity.class);
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_examinee_info).startsWith("北京 "));
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlayout_lable).getVisibility()); // non-VIP tip
@@ -248,7 +248,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job37_smartMatchedSchools() {
+    public void smartMatchedSchools() {
         SmartMatchingListActivity a = start(SmartMatchingListActivity.class, "batchTypeId", 1, "batchId", 7, "school_limit", 4, "specialty_limit", 2, "has_specialty", 1);
         assertEquals("冲3", text(a.getWindow().getDecorView(), R.id.radio_chong));
         RecyclerView list = a.findViewById(R.id.recycle_view);
@@ -261,7 +261,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job38_createTableBySmartMatching() {
+    public void createTableBySmartMatching() {
         CreateVolunteerActivity a = start(CreateVolunteerActivity.class, "batchTypeId", 1, "batchId", 7, "school_limit", 4, "has_specialty", 1);
         assertNotNull(find(a.findViewById(R.id.recycle_view_mark), "4"));
         click(a.findViewById(R.id.tv_create_volunteer)); // fetches the remaining count
@@ -277,7 +277,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job39_43_myTablesAndAskingAnExpert() {
+    public void myTablesAndAskingAnExpert() {
         VolunteerInfoActivity a = start(VolunteerInfoActivity.class);
         click(row(a.findViewById(R.id.recycle_view), "B志愿表"));
         Intent i = next(a);
@@ -292,7 +292,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job40_expandReorderAndSaveATable() {
+    public void expandReorderAndSaveATable() {
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
         RecyclerView list = a.findViewById(R.id.recycle_view);
         BaseItemDraggableAdapter ad = (BaseItemDraggableAdapter) list.getAdapter();
@@ -315,7 +315,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job40_foldingARowLetsNoNonVipSwipe() {
+    public void foldingARowLetsNoNonVipSwipe() {
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
         RecyclerView list = a.findViewById(R.id.recycle_view);
         click(row(list, "南京大学").findViewById(R.id.rlayout_major_detail));
@@ -324,7 +324,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job40_vipSwipesASchoolAway() throws Exception {
+    public void vipSwipesASchoolAway() throws Exception {
         signInVip();
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
         RecyclerView list = a.findViewById(R.id.recycle_view);
@@ -337,7 +337,7 @@ public class VolunteerJobsTest {
     }
 
     @Test
-    public void job40_reorderedMajorsSaveEachSchoolOnce() throws Exception {
+    public void reorderedMajorsSaveEachSchoolOnce() throws Exception {
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
         RecyclerView list = a.findViewById(R.id.recycle_view);
         click(row(list, "南京大学").findViewById(R.id.rlayout_major_detail));
@@ -358,7 +358,7 @@ public class VolunteerJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h3000dp") // every row of the table and of the school list in view
-    public void job41_42_pickedSchoolAndMajorsFillTheTableAndAreSaved() throws Exception {
+    public void pickedSchoolAndMajorsFillTheTableAndAreSaved() throws Exception {
         VolunteerDetailsActivity a = start(VolunteerDetailsActivity.class, Constant.KEY_ID, "5");
         RecyclerView list = a.findViewById(R.id.recycle_view);
         click(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rlayout_add)); // empty slot 3

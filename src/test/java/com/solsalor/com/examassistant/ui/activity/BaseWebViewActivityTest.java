@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the privacy policy link of the login screen opens the bundled page in the web view screen. */
+/** The privacy policy link of the login screen opens the bundled page in the web view screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebViewActivityTest {
 

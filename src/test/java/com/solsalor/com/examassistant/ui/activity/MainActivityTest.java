@@ -56,7 +56,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void job2_mainChecksTheUserCachesTheProvincesAndShowsEachTab() {
+    public void mainChecksTheUserCachesTheProvincesAndShowsEachTab() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         settle();
         assertEquals("13800000000", prefs.getString("phone", ""));
@@ -80,7 +80,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void job13_newerVersionShowsItsNotesAndANonApkDownloadIsNotInstalled() {
+    public void newerVersionShowsItsNotesAndANonApkDownloadIsNotInstalled() {
         Robolectric.setupActivity(MainActivity.class);
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();

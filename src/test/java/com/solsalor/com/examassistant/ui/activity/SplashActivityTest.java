@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: the first-run privacy dialog, the guide's last page, and routing by login state. */
+/** The first-run privacy dialog, the guide's last page, and routing by login state. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule

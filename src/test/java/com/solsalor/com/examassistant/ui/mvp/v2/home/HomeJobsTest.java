@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 16-22: the home tab's feed and what it opens, against the stand-in server. */
+/** The home tab's feed and what it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     @Rule
@@ -70,7 +70,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job16_feedFillsEverySectionAndARefreshHidesAnEmptyOne() {
+    public void feedFillsEverySectionAndARefreshHidesAnEmptyOne() {
         int[] lists = {R.id.recycle_menu, R.id.recycle_major_info, R.id.recycle_live_info, R.id.recycle_area_live,
                 R.id.recycle_share, R.id.recycle_view_ad, R.id.recycle_college, R.id.recycle_ask_college,
                 R.id.recycle_question, R.id.recycle_news, R.id.recycle_bro_speak_edu, R.id.recycle_next_colloge,
@@ -88,7 +88,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job17_aPortalLinkKeepsItsEncodedQueryAndLoadsOnce() {
+    public void aPortalLinkKeepsItsEncodedQueryAndLoadsOnce() {
         BaseWebViewActivity web = start(BaseWebViewActivity.class, Constant.KEY_URL, "http://portal.exam-host.example/index/user/center");
         WebView view = web.findViewById(R.id.webview);
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://portal.exam-host.example/index/search?q=a%26b"));
@@ -96,7 +96,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job17_promotedContentOpensTheWebPageWhoseInterceptedLinksOpenNativeScreens() {
+    public void promotedContentOpensTheWebPageWhoseInterceptedLinksOpenNativeScreens() {
         Intent next = clickItem(R.id.recycle_live_info, 1);
         assertEquals("https://live.edu-platform.example/index/live/detail/id/22?ticket=t1", next.getStringExtra(Constant.KEY_URL));
         ViewGroup pager = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.banner)).getChildAt(0);
@@ -117,7 +117,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job18_h5MenuToolsOpenTheirPagesAndVipServiceDoesNothing() {
+    public void h5MenuToolsOpenTheirPagesAndVipServiceDoesNothing() {
         Intent next = clickItem(R.id.recycle_menu, 4);
         assertEquals("https://course.example/index/classroom/new_main", next.getStringExtra(Constant.KEY_URL));
         next = clickItem(R.id.recycle_menu, 8);
@@ -126,7 +126,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job19_columnVideosOpenTheirDetailsWithPlayerAndIntroduction() {
+    public void columnVideosOpenTheirDetailsWithPlayerAndIntroduction() {
         row(home.getView().findViewById(R.id.recycle_next_colloge), 0).findViewById(R.id.image).performClick();
         NextStationCollogeDetailsActivity next = start(NextStationCollogeDetailsActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("走进北京大学", ((TextView) next.findViewById(R.id.tv_content_title)).getText().toString());
@@ -153,13 +153,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job20_flashNewsTickerOpensThePagedList() {
+    public void flashNewsTickerOpensThePagedList() {
         home.getView().findViewById(R.id.tv_news).performClick();
         pagedList(shadowOf(main).getNextStartedActivity(), HotNewsActivity.class, "Apiindex/getFlashNewsList");
     }
 
     @Test
-    public void job21_headlinesOpenThePagedListWhoseArticlesOpenTheirPages() {
+    public void headlinesOpenThePagedListWhoseArticlesOpenTheirPages() {
         home.getView().findViewById(R.id.tv_more_news).performClick();
         RecyclerView list = pagedList(shadowOf(main).getNextStartedActivity(), ArticleListActivity.class, "Apiarticle/getList");
         row(list, 3).performClick();
@@ -168,7 +168,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void job22_messageIconOpensThePagedNotifications() {
+    public void messageIconOpensThePagedNotifications() {
         home.getView().findViewById(R.id.image_message).performClick();
         pagedList(shadowOf(main).getNextStartedActivity(), NotificationActivity.class, "Apiindex/getInformationList");
     }
