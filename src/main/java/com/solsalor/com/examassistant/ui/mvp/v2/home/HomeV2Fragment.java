@@ -358,7 +358,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
         majorLiveVideoAdapter.setOnItemClickListener((adapter, view1, position) -> {
             HomeInfoV2Entity.DataBean.MajorBean.ListBean listBean = majorList.get(position);
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBean.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBean.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         majorLiveVideoAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
@@ -366,7 +366,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.MajorBean.ListBean majorListBean1 = majorList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, majorListBean1.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(majorListBean1.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         //见面会
@@ -379,7 +379,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.FaceBean.NowProvinceBean.ListBeanX listBeanXX = faceList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXX.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXX.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         faceToFaceAdapter.setOnItemClickListener((adapter, view1, position) -> {
@@ -387,7 +387,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.FaceBean.NowProvinceBean.ListBeanX listBeanXX = faceList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXX.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXX.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         //所有地区场次
@@ -400,7 +400,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.FaceBean.AddressListBean listBeanXX = addressList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXX.getMoreUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXX.getMoreUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         //抱负分享
@@ -419,7 +419,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.AspirationBean.ListBeanXX listBeanXX = aspirationList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXX.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXX.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         shareInfoAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
@@ -427,7 +427,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.AspirationBean.ListBeanXX listBeanXX = aspirationList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXX.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXX.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         //热招高校
@@ -440,7 +440,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.DepartmentBean.ListBeanXXX listBeanXX = departmentList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXX.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXX.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         collegeAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
@@ -448,7 +448,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.DepartmentBean.ListBeanXXX listBeanXX = departmentList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXX.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXX.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         //院校爆料
@@ -461,7 +461,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.SchoolList.ListBeans listBeanXXX = schoolList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXXX.getUrl() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXXX.getUrl()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         //在线答疑
@@ -474,7 +474,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
             HomeInfoV2Entity.DataBean.BidaList.ListBeanXXXX listBeanXXXX = questionList.get(position);
             //跳转路径
             Bundle bundle = new Bundle();
-            bundle.putString(KEY_URL, listBeanXXXX.getAnswer_url() + "?ticket=" + getTicket());
+            bundle.putString(KEY_URL, withTicket(listBeanXXXX.getAnswer_url()));
             openActivity(BaseWebViewActivity.class, bundle);
         });
         //最新动态
@@ -1086,6 +1086,10 @@ public class HomeV2Fragment extends BaseFragment implements HomeInfoV2Contract.V
     @Override
     public void showMessage(String msg) {
         showToast(msg);
+    }
+
+    private String withTicket(String url) {
+        return url + (url != null && url.contains("?") ? "&" : "?") + "ticket=" + getTicket();
     }
 
     private final class MyLocationListener implements LocationListener {
