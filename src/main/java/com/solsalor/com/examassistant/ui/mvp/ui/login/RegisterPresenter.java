@@ -3,8 +3,8 @@
  * with an anonymous ResultCallBack, and the reply is routed to a View callback chosen by the
  * server's success flag and result code: success, bind-phone or message. startTimer is the only Rx
  * work; its subscription is kept in a CompositeDisposable that unSubscribe clears, so the owner
- * should call unSubscribe when the view goes away. Only sendSms and getWechatUserInfo pass failure
- * strings to the view, as do register, bindPhone, phoneLogin and forgetPwd; the other methods drop them.
+ * should call unSubscribe when the view goes away. sendSms, getWechatUserInfo, register, bindPhone,
+ * phoneLogin and forgetPwd pass failure strings to the view; the other methods drop them.
  */
 package com.solsalor.com.examassistant.ui.mvp.ui.login;
 
