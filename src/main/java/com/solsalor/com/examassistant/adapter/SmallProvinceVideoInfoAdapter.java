@@ -27,11 +27,13 @@ public class SmallProvinceVideoInfoAdapter  extends BaseQuickAdapter<VideoDetail
     @Override
     protected void convert(BaseViewHolder holder, VideoDetailsEntity.DataBean.SameaddressBean item) {
         GlideImageView imageVideoBg = holder.getView(R.id.image_video_bg);
-        // The title is set only when a cover exists, so a row without a cover leaves the title
-        // view as the recycled view had it.
+        // The title is shown only with a cover; a row without one clears both.
         if (item.getCover()!=null){
             Glide.with(mContext).load(item.getCover()).into(imageVideoBg);
             holder.setText(R.id.tv_school_info,item.getTitle()!=null?item.getTitle():"");
+        }else {
+            Glide.with(mContext).clear(imageVideoBg);
+            holder.setText(R.id.tv_school_info,"");
         }
         holder.addOnClickListener(R.id.image_video_bg);
         ImageView imageVideoState = holder.getView(R.id.image_video_state);

@@ -26,11 +26,13 @@ public class SmallVideoInfoAdapter extends BaseQuickAdapter<VideoDetailsEntity.D
     @Override
     protected void convert(BaseViewHolder holder, VideoDetailsEntity.DataBean.SameschoolBean item) {
           GlideImageView imageVideoBg = holder.getView(R.id.image_video_bg);
-        // The title is set only inside this check, so without a cover the title view keeps
-        // whatever the recycled view showed.
+        // The title is shown only with a cover; a row without one clears both.
         if (item.getCover()!=null){
             Glide.with(mContext).load(item.getCover()).into(imageVideoBg);
             holder.setText(R.id.tv_school_info,item.getTitle()!=null?item.getTitle():"");
+        }else {
+            Glide.with(mContext).clear(imageVideoBg);
+            holder.setText(R.id.tv_school_info,"");
         }
         holder.addOnClickListener(R.id.image_video_bg);
         ImageView imageVideoState = holder.getView(R.id.image_video_state);
