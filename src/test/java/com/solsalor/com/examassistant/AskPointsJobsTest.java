@@ -59,12 +59,18 @@ public class AskPointsJobsTest {
         return start(cls, i);
     }
 
-    @Test
-    public void askTabLoadsWithTicketAndInterceptsLinks() {
+    /** Opens the main screen on its Ask tab, with ticket t-1 stored. */
+    MainActivity askTab() {
         PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
         MainActivity a = start(MainActivity.class, new Intent());
         ((BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_ask);
         settle();
+        return a;
+    }
+
+    @Test
+    public void askTabLoadsWithTicketAndInterceptsLinks() {
+        MainActivity a = askTab();
         WebView w = a.findViewById(R.id.webview);
         assertEquals("http://bida.360eol.com/?ticket=t-1", shadowOf(w).getLastLoadedUrl());
         assertTrue(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "http://bida.360eol.com/Mypoints/myintegral.html"));
@@ -75,11 +81,7 @@ public class AskPointsJobsTest {
 
     @Test
     public void aQuestionLinkWithAnEncodedKeywordLoadsAsSent() {
-        PreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("ticket", "t-1");
-        MainActivity a = start(MainActivity.class, new Intent());
-        ((BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_ask);
-        settle();
-        WebView w = a.findViewById(R.id.webview);
+        WebView w = askTab().findViewById(R.id.webview);
         assertTrue(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "http://gaokaobang.360eol.com/q?kw=%E5%8C%BB%E5%AD%A6"));
         assertEquals("http://gaokaobang.360eol.com/q?kw=%E5%8C%BB%E5%AD%A6&ticket=t-1", shadowOf(w).getLastLoadedUrl());
     }
