@@ -101,7 +101,7 @@ public class AskPointsJobsTest {
         assertEquals(BaseWebViewActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals("http://portal.example/Index/Vip/index", vip.getStringExtra(Constant.KEY_URL));
         click(row(list, "新高考怎么选科？"));
-        assertEquals("http://answers.example/qd/703?ticket=t-1", next(a).getStringExtra(Constant.KEY_URL));
+        assertEquals("https://answers.example/qd/703?ticket=t-1", next(a).getStringExtra(Constant.KEY_URL));
     }
 
     @Test

@@ -222,7 +222,7 @@ public class MyQuestionActivity extends BaseActivity implements HttpInterface.Re
         QuestionListEntity.DataBean dataBean = (QuestionListEntity.DataBean) adapter.getData().get(position);
         int problemId = dataBean.getId();
         Bundle bundle = new Bundle();
-        bundle.putString(Constant.KEY_URL, "http://answers.example/qd/" + problemId+"?ticket="+getTicket());
+        bundle.putString(Constant.KEY_URL, "https://answers.example/qd/" + problemId+"?ticket="+getTicket());
         openActivity(BaseWebViewActivity.class, bundle);
     }
 }
