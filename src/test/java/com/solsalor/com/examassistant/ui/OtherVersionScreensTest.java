@@ -96,7 +96,7 @@ public class OtherVersionScreensTest {
     @Parameters(name = "{0}")
     public static List<Object[]> screens() {
         return Arrays.asList(
-                row(AboutActivity.class, null, "关于我们"),
+                tap(AboutActivity.class, null, R.id.rlayout_service_roll, "关于我们", "file:///android_asset/gaoKaoPrivacyPolicy.html"),
                 row(VolunteerDetailsActivity.class, extras(Constant.KEY_ID, 5), "华东  公办  综合", "冲（12）", "开通VIP"),
                 tap(MyVolunteerActivity.class, extras(Constant.KEY_ID, 5, Constant.TYPE, 1), R.id.radio_two, // another batch reloads the three tabs
                         "冲（3）", "守（5）", "保（2）", "北方大学", "北方大学", "北方大学"),

@@ -49,6 +49,7 @@ public class AboutActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
+            case R.id.rlayout_service_roll: // the user agreement stands in the privacy policy's document
             case R.id.rlayout_privacy_policy:
                 bundle.putString(Constant.KEY_URL,"file:///android_asset/gaoKaoPrivacyPolicy.html");
                 openActivity(BaseWebViewActivity.class, bundle);
