@@ -28,11 +28,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solsalor.com.examassistant.common.Constant;
 import com.solsalor.com.examassistant.db.model.ProvinceListDB;
+import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.entity.ProvinceListEntity;
 import com.solsalor.com.examassistant.ui.activity.ChangeCityActivity;
 import com.solsalor.com.examassistant.ui.activity.MajorListActivity;
 import com.solsalor.com.examassistant.ui.activity.RecruiCoachDetailsActivity;
 import com.solsalor.com.examassistant.ui.activity.RecruitCoachSearchActivity;
+import com.solsalor.com.examassistant.ui.activity.SchoolInfoActivity;
 import com.solsalor.com.examassistant.ui.activity.SchoolMajorListActivity;
 import com.solsalor.com.examassistant.ui.activity.SearchResultActivity;
 import com.solsalor.com.examassistant.ui.fragment.SchoolLibraryFragment;
@@ -50,6 +52,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -307,5 +310,19 @@ public class SchoolJobsTest {
         assertEquals(View.GONE, d.findViewById(R.id.recycle_view_school).getVisibility());
         assertEquals("2024年招生计划", text(d, R.id.tv_year));
         assertEquals(1, rows(d, R.id.recycle_view).size());
+    }
+
+    @Test
+    public void schoolGradesAskForTheUsersProvince() throws Exception {
+        PreferencesUtils.getInstance(app).putString("provinceId", "11");
+        start(SchoolInfoActivity.class, Constant.KEY_ID, "101");
+        EventMassage refresh = new EventMassage();
+        refresh.setCode(1026);
+        EventBus.getDefault().post(refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        String body = rule.server.requests().get(rule.paths().indexOf("api.edu-platform.example/app4/Apischool/getSchoolGradeScore")).body;
+        String sent = "{\"province_id\":\"11\",\"uid\":\"10086\",\"school_id\":\"101\",\"ucenter_id\":\"10086\",\"platform_type\":3,\"platformId\":3,\"version\":164}";
+        assertEquals(DesUtil.encryptUserDES(sent), body.substring(0, body.indexOf('-')));
     }
 }

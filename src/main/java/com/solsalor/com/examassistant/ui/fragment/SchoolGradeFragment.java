@@ -66,7 +66,7 @@ public class SchoolGradeFragment extends BaseFragment implements HttpInterface.R
 
     private SchoolGradeAdapter schoolGradeAdapter;
     /**
-     * Starts empty, and getData sends whatever value it holds when called.
+     * The user's province id, read when the view is created; getData sends it.
      */
     private String provinceId="";
 
@@ -127,7 +127,7 @@ public class SchoolGradeFragment extends BaseFragment implements HttpInterface.R
         recycleView.setAdapter(schoolGradeAdapter);
         // getData is private and is called only from the delayed event task, so this setup does
         // not start a request.
-        getProvince();
+        provinceId = getProvinceId();
         Bundle bundle = getArguments();
         if (bundle != null) {
             schoolid=bundle.getString(Constant.KEY_ID);

@@ -111,7 +111,7 @@ public class SchoolPlanFragment  extends BaseFragment implements HttpInterface.R
         recycleView.setAdapter(schoolPlanAdapter);
         schoolPlanAdapter.setOnLoadMoreListener(this, recycleView);
         schoolPlanAdapter.setLoadMoreView(new SimpleLoadMoreView());
-        getProvince();
+        provinceId = getProvinceId();
         Bundle arguments = getArguments();
         if (arguments!=null){
           schoolid = arguments.getString(Constant.KEY_ID);
