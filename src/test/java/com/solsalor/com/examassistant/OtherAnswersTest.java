@@ -16,25 +16,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.solsalor.com.examassistant.common.Constant;
+import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.ui.activity.ApplyLogoutAccountActivity;
 import com.solsalor.com.examassistant.ui.activity.ForgetPwdActivity;
 import com.solsalor.com.examassistant.ui.activity.MainActivity;
 import com.solsalor.com.examassistant.ui.activity.UsePhoneActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.integral.DrawMoneyActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.login.BindPhoneActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.login.LoginActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.login.RegisterActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.order.OneToOneActivity;
+import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SmartMatchingListActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The server's other answers (src/test/resources/server-alt/): no phone, wrong password or code, an account to bind, no upload, no account deletion. */
+/** The server's other answers (src/test/resources/server-alt/): no phone, wrong password or code, an account to bind, no upload, no account deletion, no matched schools, price check or withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherAnswersTest {
     @Rule
@@ -123,5 +131,42 @@ public class OtherAnswersTest {
         assertEquals("账号注销失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertNull(next(a));
         assertTrue(prefs.getBoolean("islogin", false));
+    }
+
+    @Test
+    public void aSmartMatchingListThatFailsIsToldAndStopsWaiting() {
+        ServerRule.start(SmartMatchingListActivity.class, "batchTypeId", 1, "batchId", 7, "school_limit", 4, "specialty_limit", 2, "has_specialty", 1);
+        assertEquals("返回数据异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFailedPriceCheckIsToldAndStopsWaiting() {
+        OneToOneActivity a = ServerRule.start(OneToOneActivity.class, Constant.KEY_ID, 101, Constant.TYPE, 1);
+        agree(a);
+        click(a, R.id.tv_pay);
+        assertEquals(1, rule.count("app4/Apicounseling/priceChecking"));
+        assertEquals("返回数据异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFailedWithdrawalIsTold() {
+        DrawMoneyActivity a = ServerRule.start(DrawMoneyActivity.class, new Intent());
+        type(a, R.id.edit_name, "张三");
+        type(a, R.id.edit_idcard, "11010519900307123X");
+        type(a, R.id.edit_money, "10");
+        click(a, R.id.btn_commit);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        EventMassage auth = new EventMassage(); // what the WeChat callback would post after an authorisation
+        auth.setCode(1023);
+        auth.setAccess_token("at");
+        auth.setOpenid("wx-openid-1");
+        auth.setUnionid("wx-union-1");
+        EventBus.getDefault().post(auth);
+        settle();
+        assertEquals(1, rule.count("app4/Personal/withdrawal"));
+        assertEquals("返回数据异常", ShadowToast.getTextOfLatestToast());
+        assertNull(next(a));
     }
 }

@@ -1852,7 +1852,14 @@ public class HttpInterfaceImp implements HttpInterface {
                     if (isEmpty(response.body())) {
                         SmartMatchingListEntity smartMatchingListEntity = gson.fromJson(response.body(), SmartMatchingListEntity.class);
                         callBack.callBack(smartMatchingListEntity);
+                    } else {
+                        callBack.failed(failed);
                     }
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    callBack.failed(failed);
                 }
             });
         } catch (Exception e) {
@@ -2075,6 +2082,11 @@ public class HttpInterfaceImp implements HttpInterface {
                         wxPayEntity.setMsg(jsonData.optString("msg"));
                         callBack.callBack(wxPayEntity);
                     }
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    callBack.failed(failed);
                 }
             });
         } catch (Exception e) {
@@ -2715,6 +2727,11 @@ public class HttpInterfaceImp implements HttpInterface {
                 public void onSuccess(Response<String> response) {
                     LoginInfoEntity info = new Gson().fromJson(response.body(), LoginInfoEntity.class);
                     callBack.callBack(info);
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    callBack.failed(failed);
                 }
             });
         } catch (Exception e) {

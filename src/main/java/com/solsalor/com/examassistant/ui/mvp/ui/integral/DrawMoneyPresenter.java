@@ -55,7 +55,7 @@ public class DrawMoneyPresenter implements DrawMoneyContract.Presenter {
 
             @Override
             public void failed(String msg) {
-
+                view.showMessage(msg);
             }
         });
     }

@@ -239,6 +239,7 @@ public class OneToOneActivity extends BaseActivity implements OneToOneContract.V
 
     @Override
     public void showMessage(String msg) {
+        hideWaitingDialog();
         showToast(msg);
     }
 

@@ -64,7 +64,7 @@ public class OneToOnePresenter implements OneToOneContract.Presenter {
 
             @Override
             public void failed(String errorMsg) {
-
+                view.showMessage(errorMsg);
             }
         });
     }

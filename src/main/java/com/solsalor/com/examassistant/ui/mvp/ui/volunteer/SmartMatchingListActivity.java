@@ -230,6 +230,13 @@ public class SmartMatchingListActivity extends BaseActivity implements SmartMatc
 
     @Override
     public void showMessage(String message) {
+        // a page that failed to load: the spinners stop and the next scroll asks for it again
+        hideWaitingDialog();
+        swiprefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            smartMatchingAdapter.loadMoreFail();
+        }
         showToast(message);
     }
 

@@ -69,7 +69,7 @@ public class SmartMatchingPresenter implements SmartMatchingListContract.Present
 
             @Override
             public void failed(String errorMassage) {
-
+                view.showMessage(errorMassage);
             }
         });
     }
