@@ -129,6 +129,17 @@ public class AskPointsJobsTest {
         assertEquals(DrawMoneyActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
+    /** Posts what the WeChat callback would post after an authorisation, and settles. */
+    static void weChatAuthorises() {
+        EventMassage auth = new EventMassage();
+        auth.setCode(1023);
+        auth.setAccess_token("at");
+        auth.setOpenid("wx-openid-1");
+        auth.setUnionid("wx-union-1");
+        EventBus.getDefault().post(auth);
+        settle();
+    }
+
     @Test
     public void withdrawChecksTheFormAndWeChatRefuses() {
         DrawMoneyActivity a = start(DrawMoneyActivity.class, new Intent());
@@ -143,14 +154,7 @@ public class AskPointsJobsTest {
         click(a.findViewById(R.id.btn_commit));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        // what the WeChat callback would post after an authorisation
-        EventMassage auth = new EventMassage();
-        auth.setCode(1023);
-        auth.setAccess_token("at");
-        auth.setOpenid("wx-openid-1");
-        auth.setUnionid("wx-union-1");
-        EventBus.getDefault().post(auth);
-        settle();
+        weChatAuthorises();
         assertTrue(rule.paths().contains("api.weixin.qq.com/sns/userinfo"));
         WithdrawStateActivity s = open(a, WithdrawStateActivity.class);
         assertEquals("提现中", text(s.getWindow().getDecorView(), R.id.tv_withdraw_state));

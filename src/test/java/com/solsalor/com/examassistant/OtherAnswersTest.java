@@ -2,6 +2,7 @@ package com.solsalor.com.examassistant;
 
 import static com.solsalor.com.examassistant.AccountJobsTest.agree;
 import static com.solsalor.com.examassistant.AccountJobsTest.next;
+import static com.solsalor.com.examassistant.AskPointsJobsTest.weChatAuthorises;
 import static com.solsalor.com.examassistant.ServerRule.click;
 import static com.solsalor.com.examassistant.ServerRule.settle;
 import static com.solsalor.com.examassistant.ServerRule.settleUntil;
@@ -19,7 +20,6 @@ import android.widget.CheckBox;
 import androidx.appcompat.app.AlertDialog;
 
 import com.solsalor.com.examassistant.common.Constant;
-import com.solsalor.com.examassistant.entity.EventMassage;
 import com.solsalor.com.examassistant.ui.activity.ApplyLogoutAccountActivity;
 import com.solsalor.com.examassistant.ui.activity.ForgetPwdActivity;
 import com.solsalor.com.examassistant.ui.activity.MainActivity;
@@ -32,7 +32,6 @@ import com.solsalor.com.examassistant.ui.mvp.ui.order.OneToOneActivity;
 import com.solsalor.com.examassistant.ui.mvp.ui.volunteer.SmartMatchingListActivity;
 import com.solsalor.com.examassistant.utils.PreferencesUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,13 +157,7 @@ public class OtherAnswersTest {
         type(a, R.id.edit_money, "10");
         click(a, R.id.btn_commit);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        EventMassage auth = new EventMassage(); // what the WeChat callback would post after an authorisation
-        auth.setCode(1023);
-        auth.setAccess_token("at");
-        auth.setOpenid("wx-openid-1");
-        auth.setUnionid("wx-union-1");
-        EventBus.getDefault().post(auth);
-        settle();
+        weChatAuthorises();
         assertEquals(1, rule.count("app4/Personal/withdrawal"));
         assertEquals("返回数据异常", ShadowToast.getTextOfLatestToast());
         assertNull(next(a));
