@@ -2,7 +2,6 @@ package com.solsalor.com.examassistant.ui.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -116,7 +115,7 @@ public class HotNewsActivity extends BaseActivity implements HttpInterface.Resul
             pageNum--;
         }
         hotNewsAdapter.loadMoreFail();
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        showToast(msg);
     }
 
     @Override

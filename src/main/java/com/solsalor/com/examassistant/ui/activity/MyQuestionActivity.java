@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -166,7 +165,7 @@ public class MyQuestionActivity extends BaseActivity implements HttpInterface.Re
 
             @Override
             public void failed(String msg) {
-                Toast.makeText(MyQuestionActivity.this, msg, Toast.LENGTH_SHORT).show();
+                showToast(msg);
             }
         });
     }

@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -176,7 +175,7 @@ public class MyVolunteerActivity extends BaseActivity implements AppBarLayout.On
 
     @Override
     public void failed(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        showToast(msg);
     }
 
     @Override

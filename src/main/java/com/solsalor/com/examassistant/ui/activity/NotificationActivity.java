@@ -2,7 +2,6 @@ package com.solsalor.com.examassistant.ui.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -114,7 +113,7 @@ public class NotificationActivity extends BaseActivity implements BaseQuickAdapt
             pageNum--;
         }
         hotNewsAdapter.loadMoreFail();
-        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+        showToast(error);
     }
 
     @Override

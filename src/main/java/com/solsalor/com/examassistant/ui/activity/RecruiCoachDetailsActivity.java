@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -133,7 +132,7 @@ public class RecruiCoachDetailsActivity extends BaseActivity implements HttpInte
             public void failed(String msg) {
                 listBeans.clear();
                 majorInfoAdapter.notifyDataSetChanged();
-                Toast.makeText(RecruiCoachDetailsActivity.this, msg, Toast.LENGTH_SHORT).show();
+                showToast(msg);
             }
         });
     }
@@ -175,7 +174,7 @@ public class RecruiCoachDetailsActivity extends BaseActivity implements HttpInte
 
     @Override
     public void failed(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        showToast(msg);
     }
 
     @Override

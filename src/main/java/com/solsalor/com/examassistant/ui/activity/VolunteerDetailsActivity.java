@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -150,7 +149,7 @@ public class VolunteerDetailsActivity extends BaseActivity implements AppBarLayo
 
     @Override
     public void failed(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        showToast(msg);
     }
 
     /**

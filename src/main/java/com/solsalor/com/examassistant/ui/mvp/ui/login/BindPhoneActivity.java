@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -117,7 +116,7 @@ public class BindPhoneActivity extends BaseActivity implements RegisterContract.
     @Override
     public void showMessage(String msg) {
         hideWaitingDialog();
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        showToast(msg);
     }
 
     @Override
